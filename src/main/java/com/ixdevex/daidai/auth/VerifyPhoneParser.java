@@ -1,0 +1,23 @@
+package com.ixdevex.daidai.auth;
+
+import com.ixdevex.daidai.model.init.UserVerifyPhoneResponse;
+import com.ixdevex.daidai.net.NetCallbacks;
+import com.ixdevex.daidai.net.ResultParser;
+import com.ixdevex.daidai.proto.ResultResponse;
+
+class VerifyPhoneParser
+        implements NetCallbacks.ResponseConverter {
+
+    final AuthApiImpl owner;
+
+    VerifyPhoneParser(AuthApiImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object convert(Object response) {
+        return ResultParser.unpackResult(response,
+                ResultResponse.Result.class,
+                UserVerifyPhoneResponse.class);
+    }
+}

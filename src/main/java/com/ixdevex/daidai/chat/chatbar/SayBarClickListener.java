@@ -1,0 +1,22 @@
+package com.ixdevex.daidai.chat.chatbar;
+
+import android.view.View;
+
+import com.ixdevex.daidai.base.BaseDialogModel;
+
+/**
+ * One instance is shared by all child bars. Every view click is forwarded to ChatSayBar.onClick.
+ */
+class SayBarClickListener extends BaseDialogModel {
+
+    private final ChatSayBar chatSayBar;
+
+    SayBarClickListener(ChatSayBar chatSayBar) {
+        this.chatSayBar = chatSayBar;
+    }
+
+    @Override
+    public void onViewClick(View v) {
+        chatSayBar.onClick(v);
+    }
+}

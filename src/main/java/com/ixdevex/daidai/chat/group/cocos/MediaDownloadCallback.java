@@ -1,0 +1,30 @@
+package com.ixdevex.daidai.chat.group.cocos;
+
+import com.ixdevex.daidai.chat.model.ChatModel;
+import com.ixdevex.daidai.cocos.ChatCocosUtils;
+import com.ixdevex.daidai.util.DialogUtils;
+
+/**
+ * On success, the message path is pointed at the downloaded file before forwarding. On failure,
+ * nothing is forwarded.
+ */
+class MediaDownloadCallback implements DialogUtils.MediaDownloadCallback {
+    final ChatGroupCocosPresenter presenter;
+    final ChatModel chat;
+
+    MediaDownloadCallback(ChatGroupCocosPresenter presenter, ChatModel chat) {
+        this.presenter = presenter;
+        this.chat = chat;
+    }
+
+    @Override
+    public void onSuccess(String path) {
+        chat.setPath(path);
+        ChatCocosUtils.forwardChatMessage(chat);
+    }
+
+    @Override
+    public void onFailure() {
+
+    }
+}

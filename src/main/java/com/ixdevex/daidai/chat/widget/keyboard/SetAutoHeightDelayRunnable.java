@@ -1,0 +1,19 @@
+package com.ixdevex.daidai.chat.widget.keyboard;
+
+/**
+ * Does the same as SetAutoHeightRunnable; only the type differs.
+ */
+class SetAutoHeightDelayRunnable implements Runnable {
+    final InputPanel panel;
+    final int height;
+
+    SetAutoHeightDelayRunnable(InputPanel panel, int height) {
+        this.panel = panel;
+        this.height = height;
+    }
+
+    @Override
+    public void run() {
+        panel.setAutoViewHeight(height);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixdevex.daidai.contact;
+
+import com.ixdevex.daidai.model.contact.ContactDelBlackResponse;
+import com.ixdevex.daidai.net.NetCallbacks.ResponseConverter;
+import com.ixdevex.daidai.net.ResultParser;
+import com.ixdevex.daidai.proto.ResultResponse;
+
+class ContactDeleteBlackConverter implements ResponseConverter {
+    final ContactServiceImpl owner;
+
+    ContactDeleteBlackConverter(ContactServiceImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object convert(Object response) {
+        // All unpacking is delegated to ResultParser, given the Result wrapper class and
+        // ContactDelBlackResponse as the target model.
+        return ResultParser.unpackResult(response, ResultResponse.Result.class, ContactDelBlackResponse.class);
+
+    }
+
+}

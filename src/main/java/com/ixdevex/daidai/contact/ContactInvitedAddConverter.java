@@ -1,0 +1,22 @@
+package com.ixdevex.daidai.contact;
+
+import com.ixdevex.daidai.model.contact.ContactInvitedAddResponse;
+import com.ixdevex.daidai.net.NetCallbacks.ResponseConverter;
+import com.ixdevex.daidai.net.ResultParser;
+import com.ixdevex.daidai.proto.ResultResponse;
+
+class ContactInvitedAddConverter implements ResponseConverter {
+    final ContactServiceImpl owner;
+
+    ContactInvitedAddConverter(ContactServiceImpl owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object convert(Object response) {
+        // All unpacking is delegated to ResultParser, given the Result wrapper class and
+        // ContactInvitedAddResponse as the target model.
+        return ResultParser.unpackResult(response, ResultResponse.Result.class, ContactInvitedAddResponse.class);
+    }
+
+}

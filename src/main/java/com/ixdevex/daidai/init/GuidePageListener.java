@@ -1,0 +1,20 @@
+package com.ixdevex.daidai.init;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * 用于引导页的PagerChange监听
+ */
+class GuidePageListener extends ViewPager.i {
+    final GuideActivity guideActivity;
+
+    GuidePageListener(GuideActivity owner) {
+        guideActivity = owner;
+    }
+
+    @Override
+    public void b(int position) {
+        super.b(position);
+        guideActivity.updateIndicator();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixdevex.daidai.init.presenter;
+
+import com.ixdevex.daidai.net.NetCallbacks;
+
+class LoginErrorCallback implements NetCallbacks.ErrorListener {
+
+    final RegisterPresenter owner;
+
+    LoginErrorCallback(RegisterPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(Object errors) {
+
+        // Same pair as the other error handlers: 3, then 1004.
+        owner.context.sendEmptyMessage(3);
+        owner.context.sendEmptyMessage(1004);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixdevex.daidai.main.adapter;
+
+import android.view.View;
+
+import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.model.main.ContactInfo;
+import com.ixdevex.daidai.util.ActivityStarter;
+
+/**
+ * A click on a contact row opens a single chat with that contact's uid. The adapter always passes
+ * true for isAllowClickChange.
+ */
+class ContactClickListener extends BaseDialogModel {
+
+    final ContactAdapter owner;
+    final ContactInfo contact;
+
+    ContactClickListener(ContactAdapter owner, boolean isAllowClickChange, ContactInfo contact) {
+        super(isAllowClickChange);
+        this.owner = owner;
+        this.contact = contact;
+    }
+
+    @Override
+    public void onViewClick(View v) {
+        ActivityStarter.startChatSingleActivity(owner.context, contact.getUid());
+    }
+}

@@ -1,0 +1,19 @@
+package com.ixdevex.daidai.main.groupcontact;
+
+import com.ixdevex.daidai.net.NetCallbacks;
+
+class ContactBlackErrorCallback implements NetCallbacks.ErrorListener {
+
+    final ContactController controller;
+
+    ContactBlackErrorCallback(ContactController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onError(Object e) {
+        // Any blacklist request error sends 10001 before 10000. The error object is ignored.
+        controller.apiContext.sendEmptyMessage(10001);
+        controller.apiContext.sendEmptyMessage(10000);
+    }
+}

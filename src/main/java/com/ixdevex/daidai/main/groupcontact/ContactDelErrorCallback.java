@@ -1,0 +1,19 @@
+package com.ixdevex.daidai.main.groupcontact;
+
+import com.ixdevex.daidai.net.NetCallbacks;
+
+class ContactDelErrorCallback implements NetCallbacks.ErrorListener {
+
+    final ContactController controller;
+
+    ContactDelErrorCallback(ContactController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onError(Object e) {
+        // Sends 10001 before 10000, in the same order as the other contact error callbacks.
+        controller.apiContext.sendEmptyMessage(10001);
+        controller.apiContext.sendEmptyMessage(10000);
+    }
+}

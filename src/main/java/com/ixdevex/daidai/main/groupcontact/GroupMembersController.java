@@ -1,0 +1,16 @@
+package com.ixdevex.daidai.main.groupcontact;
+
+import com.ixdevex.framework.ApiContext;
+import com.ixdevex.framework.AppListPresenter;
+
+/**
+ * Adds nothing to AppListPresenter; it only passes the handler through.
+ */
+public class GroupMembersController extends AppListPresenter{
+
+
+    public GroupMembersController(ApiContext handler) {
+        super(handler);
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixdevex.daidai.main.groupcontact;
+
+import com.ixdevex.framework.ApiContext;
+import com.ixdevex.framework.AppListPresenter;
+
+/**
+ * Adds nothing to AppListPresenter; it only passes the handler through.
+ */
+public class GroupSettingsController extends AppListPresenter{
+
+    public GroupSettingsController(ApiContext handler) {
+        super(handler);
+
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixdevex.daidai.mall.mall;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+
+import com.ixdevex.bus.EventBusUtil;
+import com.ixdevex.daidai.base.BaseCocos2dxActivity;
+import com.ixdevex.daidai.cocos.MallCocosUtils;
+import com.ixdevex.daidai.init.ActivityStack;
+import com.ixdevex.daidai.main.MainActivity;
+import com.ixdevex.daidai.mall.model.FinishMessage;
+import com.ixdevex.daidai.mall.model.ProductInfo;
+import com.ixdevex.daidai.mall.model.ShopCartDelete;
+import com.ixdevex.daidai.mall.model.ShopcartFinish;
+import com.ixdevex.daidai.mall.model.ShopcartOrderSuccess;
+import com.ixdevex.daidai.mall.model.response.ValidateResponse;
+import com.ixdevex.daidai.model.CocosNativeBaseModel;
+import com.ixdevex.daidai.model.download.MallDownloadResponse;
+import com.ixdevex.daidai.session.UserPrefs;
+
+public class MallActivity extends BaseCocos2dxActivity {
+
+    MallPresenter presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = new MallPresenter(this);
+        setContentView(presenter.page.getRootView());
+        // Activities held by ActivityStack are finished once the mall page is set up.
+        ActivityStack.finishAll();
+        EventBusUtil.register(this);
+    }
+
+    public void onEventMainThread(CocosNativeBaseModel baseModel) {
+        MallCocosUtils.dispatchMallCallback(baseModel, presenter);
+    }
+
+    public void onEventMainThread(ValidateResponse response) {
+        presenter.productAdapter.updateBalance(response);
+    }
+
+    public void onEvent(ProductInfo productInfo) {
+        presenter.productAdapter.onEvent(productInfo);
+    }
+
+    public void onEventMainThread(ShopcartOrderSuccess result) {
+        presenter.productAdapter.onOrderSuccess();
+    }
+
+    public void onEventMainThread(FinishMessage result) {
+        finish();
+    }
+
+    public void onEvent(MallDownloadResponse response) {
+        presenter.productAdapter.onDownloadFinished(response);
+    }
+
+    /**
+     * Order matters: the adapter handles the delete, dress-up reopens with the deleted product's
+     * url and id, and only then is the cart reloaded.
+     */
+    public void onEvent(ShopCartDelete msg) {
+        presenter.productAdapter.onEvent(msg);
+        presenter.productAdapter.openDressUp(false, msg.getUrl(), msg.getProductId());
+        presenter.productAdapter.onCartCleared();
+    }
+
+    public void onEvent(ShopcartFinish msg) {
+        presenter.productAdapter.onCartCleared();
+        presenter.showGuideLayout();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The pending flag is cleared whenever the mall closes.
+        UserPrefs.setVersion110Pending(false);
+        EventBusUtil.unregister(this);
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // On the first down press of key code 4 (back) while MainActivity is not resumed,
+        // MainActivity is started; the event still goes on to super.
+        if (event.getKeyCode() == 4 && event.getAction() == 0
+                && event.getRepeatCount() == 0 && !MainActivity.resumed) {
+            startActivity(new Intent(this, MainActivity.class));
+        }
+        return super.dispatchKeyEvent(event);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixdevex.daidai.model.contact;
+
+import com.ixdevex.daidai.model.ResponseBaseModel;
+
+/**
+ * No payload; success or failure is read from the inherited code.
+ */
+public class ContactImportPhoneBookResponse extends ResponseBaseModel {
+
+
+    public ContactImportPhoneBookResponse() {
+        super();
+    }
+
+
+}

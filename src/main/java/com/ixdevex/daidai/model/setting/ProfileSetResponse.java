@@ -1,0 +1,10 @@
+package com.ixdevex.daidai.model.setting;
+
+import com.ixdevex.daidai.model.ResponseBaseModel;
+
+/**
+ * 设置用户基本信息
+ *
+ */
+public class ProfileSetResponse extends ResponseBaseModel {
+}

@@ -1,0 +1,37 @@
+package com.ixdevex.daidai.newfriend.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixdevex.base.BaseFragment;
+import com.ixdevex.daidai.newfriend.controller.InviteSmsController;
+
+public class InviteFragment extends BaseFragment {
+    public InviteSmsController presenter;
+    private int pageIndex;
+
+    /**
+     * A plain factory with no arguments and no Bundle. Recreation by the system relies on the
+     * public no-argument constructor.
+     */
+    public static InviteFragment newInstance() {
+        InviteFragment jiance = new InviteFragment();
+        return jiance;
+    }
+
+    public InviteFragment(){
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public
+    @Nullable
+    View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The controller and its view are rebuilt on every onCreateView call.
+        presenter = new InviteSmsController(this, inflater, container);
+        return presenter.inviteSmsView.getRootView();
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixdevex.daidai.newfriend.presenter;
+
+import com.ixdevex.base.ApiContext;
+import com.ixdevex.base.AppListPresenter;
+
+/**
+ * Adds nothing to AppListPresenter; the constructor only forwards the ApiContext.
+ */
+public class FriendRequestBase extends AppListPresenter {
+    public FriendRequestBase(ApiContext apiContext) {
+        super(apiContext);
+    }
+}

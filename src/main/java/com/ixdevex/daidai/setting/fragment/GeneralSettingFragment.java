@@ -1,0 +1,31 @@
+package com.ixdevex.daidai.setting.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixdevex.daidai.base.BaseFragment;
+import com.ixdevex.daidai.setting.controller.SettingPage;
+
+/**
+ * Hosts a SettingPage; the fragment's root view is the content view of that page's view holder.
+ */
+public class GeneralSettingFragment extends BaseFragment {
+    SettingPage view;
+
+    public static GeneralSettingFragment newInstance() {
+        return new GeneralSettingFragment();
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Rebuilt on every onCreateView, replacing any earlier page controller held by this
+        // fragment.
+        view = new SettingPage(this, inflater, container);
+        return view.viewHolder.getContentView();
+    }
+
+}

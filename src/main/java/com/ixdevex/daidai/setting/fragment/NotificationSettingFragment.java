@@ -1,0 +1,31 @@
+package com.ixdevex.daidai.setting.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixdevex.daidai.base.BaseFragment;
+import com.ixdevex.daidai.setting.controller.BlacklistPage;
+
+/**
+ * Hosts a BlacklistPage; the fragment's root view is the content view of that page's view holder.
+ */
+public class NotificationSettingFragment extends BaseFragment {
+    BlacklistPage view;
+
+    public static NotificationSettingFragment newInstance() {
+        return new NotificationSettingFragment();
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Rebuilt on every onCreateView, replacing any earlier page controller held by this
+        // fragment.
+        view = new BlacklistPage(this, inflater, container);
+        return view.viewHolder.getContentView();
+    }
+
+}

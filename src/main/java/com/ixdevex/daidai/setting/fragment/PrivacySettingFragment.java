@@ -1,0 +1,31 @@
+package com.ixdevex.daidai.setting.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixdevex.daidai.base.BaseFragment;
+import com.ixdevex.daidai.setting.controller.PrivacySettingPage;
+
+/**
+ * Hosts a PrivacySettingPage; the fragment's root view is the content view of that page's holder.
+ */
+public class PrivacySettingFragment extends BaseFragment {
+    PrivacySettingPage view;
+
+    public static PrivacySettingFragment newInstance() {
+        return new PrivacySettingFragment();
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Rebuilt on every onCreateView, replacing any earlier page controller held by this
+        // fragment.
+        view = new PrivacySettingPage(this, inflater, container);
+        return view.holder.getContentView();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.ixdevex.daidai.setting.presenter;
+
+import com.ixdevex.daidai.net.NetCallback.ErrorListener;
+
+/**
+ * Error callback for ProfilePresenter.loadProfile. It sends no message.
+ */
+class ProfileGetErrorCallback implements ErrorListener {
+
+    final ProfilePresenter presenter;
+
+    ProfileGetErrorCallback(ProfilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Object error) {
+
+    }
+}

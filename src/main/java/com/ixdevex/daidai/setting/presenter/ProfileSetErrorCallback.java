@@ -1,0 +1,19 @@
+package com.ixdevex.daidai.setting.presenter;
+
+import com.ixdevex.daidai.net.NetCallback.ErrorListener;
+
+class ProfileSetErrorCallback implements ErrorListener {
+
+    final ProfileSetPresenter presenter;
+
+    ProfileSetErrorCallback(ProfileSetPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError(Object error) {
+        // Sends 10001 first and then 10000, like the other error callbacks here.
+        presenter.context.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10000);
+    }
+}

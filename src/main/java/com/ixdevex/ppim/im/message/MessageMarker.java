@@ -1,0 +1,5 @@
+package com.ixdevex.ppim.im.message;
+
+public class MessageMarker {
+
+}
