@@ -1,6 +1,6 @@
 package com.ixdevex.bus;
 
-import b.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 public class EventBusUtil {
 
@@ -11,8 +11,8 @@ public class EventBusUtil {
      */
     public static void register(Object object) {
         // Null objects are ignored by all three helpers.
-        if (object != null && !c_2.a().c(object))
-            c_2.a().a(object);
+        if (object != null && !EventBus.getDefault().isRegistered(object))
+            EventBus.getDefault().register(object);
     }
 
     /**
@@ -22,7 +22,7 @@ public class EventBusUtil {
      */
     public static void unregister(Object object) {
         if (object != null)
-            c_2.a().d(object);
+            EventBus.getDefault().unregister(object);
     }
 
     /**
@@ -32,7 +32,7 @@ public class EventBusUtil {
      */
     public static void post(Object object) {
         if (object != null)
-            c_2.a().e(object);
+            EventBus.getDefault().post(object);
     }
 
 }
