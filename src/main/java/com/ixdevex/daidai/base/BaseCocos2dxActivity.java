@@ -4,7 +4,7 @@ import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
 
 import com.ixdevex.daidai.cocos.NativeProtocol;
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.ixdevex.core.ApiContext;
 import com.ixdevex.core.CoreViewPage;
 import com.ixdevex.daidai.R;
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 
 public class BaseToolbarPage extends CoreViewPage implements
         Toolbar.c_2, View.OnClickListener {

@@ -5,7 +5,7 @@ import com.ixdevex.daidai.model.group.GroupInfoModel;
 import com.ixdevex.daidai.model.group.GroupUpdateTimeModel;
 import com.ixdevex.daidai.model.group.GroupUser;
 import com.ixdevex.daidai.util.CommonUtils;
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

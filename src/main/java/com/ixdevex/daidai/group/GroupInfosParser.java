@@ -7,7 +7,7 @@ import com.ixdevex.daidai.proto.GroupDetailInfoOuterClass;
 import com.ixdevex.daidai.proto.GroupInfos;
 import com.ixdevex.daidai.proto.ResultResponse;
 import com.ixdevex.daidai.util.CommonUtils;
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 import com.google.protobuf.Any;
 
 import java.util.ArrayList;

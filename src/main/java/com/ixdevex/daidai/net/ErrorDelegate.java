@@ -2,7 +2,7 @@ package com.ixdevex.daidai.net;
 
 import com.a.a.r;
 import com.a.a.w;
-import com.ixdevex.utils.Logger;
+import com.ixdevex.log.Logger;
 
 final class ErrorDelegate implements r.a_2 {
     final NetCallbacks.ErrorListener errorListener;

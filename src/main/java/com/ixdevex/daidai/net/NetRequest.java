@@ -2,7 +2,7 @@ package com.ixdevex.daidai.net;
 
 import com.a.a.n;
 import com.a.a.r;
-import com.ixdevex.utils.Logger;
+import com.ixdevex.log.Logger;
 
 import java.util.Map;
 

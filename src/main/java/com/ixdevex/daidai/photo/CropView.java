@@ -16,7 +16,7 @@ import com.ixdevex.daidai.util.CommonUtils;
 import com.ixdevex.daidai.util.FileUtils;
 import com.ixdevex.daidai.util.ImageFileUtils;
 import com.ixdevex.daidai.weight.cropimage.ClipView;
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 
 /**
  * Crop page. It copies the chosen file to a temp path, decodes a downsampled bitmap from it and

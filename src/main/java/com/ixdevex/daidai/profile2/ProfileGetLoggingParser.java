@@ -5,7 +5,7 @@ import com.ixdevex.daidai.net.NetCallbacks;
 import com.ixdevex.daidai.proto.ProfileGet;
 import com.ixdevex.daidai.proto.ResultResponse;
 import com.ixdevex.daidai.util.ProfileCache;
-import com.ixdevex.util.Logger;
+import com.ixdevex.log.Logger;
 import com.google.protobuf.Any;
 
 /**

@@ -9,7 +9,7 @@ import com.ixdevex.daidai.proto.ResultResponse;
 import com.ixdevex.daidai.proto.SystemPreload;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.database.DatabaseManager;
-import com.ixdevex.util.CollectionUtils;
+import com.ixdevex.utils.CollectionUtils;
 import com.google.protobuf.Any;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.q;
 
-import com.ixdevex.base.AppBaseActivity;
+import com.ixdevex.core.AppBaseActivity;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.daidai.chat.db.ChatMediaPaths;
 import com.ixdevex.daidai.chat.group.cocos.ChatGroupCocosActivity;

@@ -2,7 +2,7 @@ package com.ixdevex.daidai.util;
 
 import android.text.TextUtils;
 
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 
 import java.io.BufferedReader;
 import java.io.IOException;

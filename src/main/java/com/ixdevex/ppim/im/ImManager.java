@@ -1,7 +1,7 @@
 package com.ixdevex.ppim.im;
 
 import com.ixdevex.bus.EventBusUtil;
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.ppim.im.config.ImMsgType;
 import com.ixdevex.ppim.im.connection.ImEngine;
 import com.ixdevex.ppim.im.connection.ImMsgDispatcher;

@@ -43,11 +43,11 @@ import com.ixdevex.daidai.util.Downloader;
 import com.ixdevex.daidai.util.ImagePickHelper;
 import com.ixdevex.daidai.util.ProximityAudioPlayer;
 import com.ixdevex.daidai.util.Uploader;
-import com.ixdevex.framework.BaseFragment;
+import com.ixdevex.core.BaseFragment;
 import com.ixdevex.ppim.im.ImMsgPack;
 import com.ixdevex.ppim.im.net.JsonWrapper;
-import com.ixdevex.utils.JsonEncoder;
-import com.ixdevex.utils.Logger;
+import com.ixdevex.common.JsonEncoder;
+import com.ixdevex.log.Logger;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import com.ixdevex.daidai.base.BaseCocos2dxActivity;
 import com.ixdevex.daidai.push.NotificationHelper;
-import com.ixdevex.utils.Logger;
+import com.ixdevex.log.Logger;
 
 /**
  * Back closes the chat only as a full press: key-down arms the exit and key-up finishes.

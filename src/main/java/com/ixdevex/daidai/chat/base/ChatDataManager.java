@@ -9,7 +9,7 @@ import com.ixdevex.daidai.chat.list.ChatInputDraft;
 import com.ixdevex.daidai.chat.list.ChatListManager;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.chat.model.ChatReceivedEvent;
-import com.ixdevex.utils.JsonEncoder;
+import com.ixdevex.common.JsonEncoder;
 import com.ixdevex.ppim.im.connection.PacketUtils;
 import com.ixdevex.ppim.im.net.JsonWrapper;
 

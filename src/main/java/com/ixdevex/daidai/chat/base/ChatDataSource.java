@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.chat.base;
 
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 import com.ixdevex.daidai.chat.model.ChatModel;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.ixdevex.daidai.chat.db;
 
 import android.text.TextUtils;
 
-import com.ixdevex.codec.JsonEncoder;
+import com.ixdevex.common.JsonEncoder;
 import com.ixdevex.daidai.chat.model.ChatActionModel;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.session.UserPrefs;

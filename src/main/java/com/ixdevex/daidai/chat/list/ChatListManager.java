@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.common.JsonEncoder;
-import com.ixdevex.common.Logger;
+import com.ixdevex.log.Logger;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.chat.db.ChatMessages;
@@ -23,7 +23,7 @@ import com.ixdevex.daidai.session.IntPair;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.CommonUtils;
 import com.ixdevex.daidai.util.WordFilter;
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.ppim.im.net.JsonWrapper;
 
 import java.util.ArrayList;

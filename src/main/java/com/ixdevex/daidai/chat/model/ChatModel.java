@@ -3,7 +3,7 @@ package com.ixdevex.daidai.chat.model;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixdevex.codec.JsonEncoder;
+import com.ixdevex.common.JsonEncoder;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.chat.bubble.BaseBubbleHolder;
 import com.ixdevex.daidai.chat.bubble.MessageHolder;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.ixdevex.base.BaseFragment;
+import com.ixdevex.core.BaseFragment;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.common.JsonEncoder;
 import com.ixdevex.daidai.R;

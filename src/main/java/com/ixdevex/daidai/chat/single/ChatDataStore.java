@@ -3,7 +3,7 @@ package com.ixdevex.daidai.chat.single;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.ixdevex.common.Logger;
+import com.ixdevex.log.Logger;
 import com.ixdevex.daidai.chat.base.ChatDataManager;
 import com.ixdevex.daidai.chat.db.ChatMessages;
 import com.ixdevex.daidai.chat.list.ChatInputDraft;

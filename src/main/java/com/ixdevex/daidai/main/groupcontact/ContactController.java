@@ -6,8 +6,8 @@ import com.ixdevex.daidai.proto.ContactDel;
 import com.ixdevex.daidai.proto.ContactGetList;
 import com.ixdevex.daidai.contact.ContactService2;
 import com.ixdevex.daidai.contact.ContactServiceImpl;
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 
 /**
  * Presenter for the contact list, deleting contacts and blacklisting. Results come back to

@@ -26,12 +26,12 @@ import com.ixdevex.daidai.profile2.ProfileApi;
 import com.ixdevex.daidai.profile2.ProfileRepository;
 import com.ixdevex.daidai.utils.ListUtils;
 import com.ixdevex.bus.EventBusUtil;
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 import com.ixdevex.ppim.im.ImMsgPack;
 import com.ixdevex.ppim.im.net.JsonWrapper;
-import com.ixdevex.utils.JsonEncoder;
-import com.ixdevex.utils.Logger;
+import com.ixdevex.common.JsonEncoder;
+import com.ixdevex.log.Logger;
 
 import java.util.List;
 

@@ -16,10 +16,10 @@ import com.ixdevex.daidai.proto.ResultResponse;
 import com.ixdevex.daidai.group.GroupService;
 import com.ixdevex.daidai.group.GroupServiceImpl;
 import com.ixdevex.bus.EventBusUtil;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.AppListPresenter;
 import com.ixdevex.ppim.im.ImMsgPack;
 import com.ixdevex.ppim.im.net.JsonWrapper;
-import com.ixdevex.utils.JsonEncoder;
+import com.ixdevex.common.JsonEncoder;
 
 import java.util.ArrayList;
 import java.util.Collection;

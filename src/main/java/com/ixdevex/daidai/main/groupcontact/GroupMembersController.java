@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.main.groupcontact;
 
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 
 /**
  * Adds nothing to AppListPresenter; it only passes the handler through.

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.main.groupcontact;
 
 import com.ixdevex.daidai.net.NetCallbacks;
-import com.ixdevex.framework.ApiContext;
+import com.ixdevex.core.ApiContext;
 
 /**
  * Shared error callback for GroupController requests. It sends 10000 for any error and does not

@@ -9,7 +9,7 @@ import com.ixdevex.daidai.net.NetCallbacks;
 import com.ixdevex.daidai.proto.MallProductList;
 import com.ixdevex.daidai.proto.ResultResponse;
 import com.ixdevex.daidai.util.CommonUtils;
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 import com.google.protobuf.Any;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.ixdevex.base.BaseFragment;
+import com.ixdevex.core.BaseFragment;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.newfriend.presenter.FriendRequestBase;
 import com.ixdevex.daidai.newfriend.invite.FriendTabsFragment;

@@ -5,7 +5,7 @@ import android.support.v7.app.p;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.ixdevex.base.BaseFragment;
+import com.ixdevex.core.BaseFragment;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseController;

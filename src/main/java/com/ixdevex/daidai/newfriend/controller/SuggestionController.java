@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.ixdevex.base.BaseFragment;
+import com.ixdevex.core.BaseFragment;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.chat.db.ChatMessages;
@@ -18,7 +18,7 @@ import com.ixdevex.daidai.newfriend.invite.FriendTabsFragment;
 import com.ixdevex.daidai.newfriend.invite.SuggestionFragment;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.database.DatabaseManager;
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 import com.ixdevex.ppim.im.ImManager;
 
 import java.util.List;

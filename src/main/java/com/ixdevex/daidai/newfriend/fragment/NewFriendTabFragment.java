@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixdevex.base.BaseFragment;
+import com.ixdevex.core.BaseFragment;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.daidai.model.setting.RefreshDataEvent;
 import com.ixdevex.daidai.newfriend.controller.SuggestionController;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ixdevex.base.BaseFragment;
+import com.ixdevex.core.BaseFragment;
 import com.ixdevex.daidai.newfriend.controller.ContactController;
 import com.ixdevex.daidai.newfriend.invite.FriendTabsFragment;
 

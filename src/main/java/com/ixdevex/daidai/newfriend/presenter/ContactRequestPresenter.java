@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.newfriend.presenter;
 
-import com.ixdevex.base.ApiContext;
-import com.ixdevex.base.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 import com.ixdevex.daidai.contact.ContactPhoneInfo;
 import com.ixdevex.daidai.service.contact.ContactService;
 import com.ixdevex.daidai.contact.ContactServiceImpl;

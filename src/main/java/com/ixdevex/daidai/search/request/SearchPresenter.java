@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.search.request;
 
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 import com.ixdevex.daidai.contact.ContactService2;
 import com.ixdevex.daidai.contact.ContactServiceImpl;
 import com.ixdevex.daidai.search2.SearchService;

@@ -6,8 +6,8 @@ import com.ixdevex.daidai.proto.ProfileSet;
 import com.ixdevex.daidai.setting2.SettingService;
 import com.ixdevex.daidai.setting2.SettingServiceImpl;
 import com.ixdevex.daidai.session.AppConfig;
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 
 /**
  * Sends the app-info request and profile updates through SettingService.

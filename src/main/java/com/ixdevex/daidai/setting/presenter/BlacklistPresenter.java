@@ -4,8 +4,8 @@ import com.ixdevex.daidai.model.setting.BlackContactInfo;
 import com.ixdevex.daidai.proto.ContactDelBlack;
 import com.ixdevex.daidai.service.contact.ContactService;
 import com.ixdevex.daidai.contact.ContactServiceImpl;
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 
 /**
  * Loads and removes blacklist entries through ContactService. Results return as messages to

@@ -4,8 +4,8 @@ import com.ixdevex.daidai.proto.ProfileGet;
 import com.ixdevex.daidai.proto.ProfileSet;
 import com.ixdevex.daidai.profile.ProfileService;
 import com.ixdevex.daidai.profile.ProfileServiceImpl;
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 
 /**
  * Loads and saves the profile through ProfileService. Saves report back the same way

@@ -3,8 +3,8 @@ package com.ixdevex.daidai.setting.presenter;
 import com.ixdevex.daidai.proto.ProfileSet;
 import com.ixdevex.daidai.profile.ProfileService;
 import com.ixdevex.daidai.profile.ProfileServiceImpl;
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 
 /**
  * Saves the profile through ProfileService. Success and failure both come back as messages to

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.setting.presenter;
 
-import com.ixdevex.framework.ApiContext;
-import com.ixdevex.framework.AppListPresenter;
+import com.ixdevex.core.ApiContext;
+import com.ixdevex.core.AppListPresenter;
 
 /**
  * Adds nothing beyond AppListPresenter's constructor.

@@ -13,7 +13,7 @@ import org.jivesoftware.smack.filter.PacketFilter;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
 
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 
 public class ConnectionManager {
     public static final String appName = "PPIOS";

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.ixdevex.ppim.im.ImMsgPack;
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 
 class DispatchHandler extends Handler {
     final ImMsgDispatcher dispatcher;

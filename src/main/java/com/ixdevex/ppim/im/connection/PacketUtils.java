@@ -3,7 +3,7 @@ package com.ixdevex.ppim.im.connection;
 import android.text.TextUtils;
 
 import com.ixdevex.ppim.im.ImMsgPack;
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

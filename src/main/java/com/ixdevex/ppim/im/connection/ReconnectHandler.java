@@ -7,7 +7,7 @@ import android.os.Message;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.log.Logger;
 import com.ixdevex.ppim.im.ImMsgPack;
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.ppim.im.message.MessageMarker;
 
 class ReconnectHandler extends Handler {

@@ -10,8 +10,8 @@ import java.util.Set;
 
 import org.json.JSONException;
 
-import com.ixdevex.util.JsonEncoder;
-import com.ixdevex.util.Logger;
+import com.ixdevex.common.JsonEncoder;
+import com.ixdevex.log.Logger;
 
 public class JsonWrapper {
 

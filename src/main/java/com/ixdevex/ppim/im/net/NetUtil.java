@@ -35,7 +35,7 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 import org.apache.http.util.EntityUtils;
 
-import com.ixdevex.util.Logger;
+import com.ixdevex.log.Logger;
 
 public class NetUtil {
 

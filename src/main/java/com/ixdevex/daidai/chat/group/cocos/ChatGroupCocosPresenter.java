@@ -3,7 +3,7 @@ package com.ixdevex.daidai.chat.group.cocos;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONArray;
-import com.ixdevex.codec.JsonEncoder;
+import com.ixdevex.common.JsonEncoder;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseCocos2dxActivity;
 import com.ixdevex.daidai.chat.base.ChatBase;

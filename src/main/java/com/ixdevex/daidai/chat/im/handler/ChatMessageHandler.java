@@ -5,7 +5,7 @@ import com.ixdevex.daidai.chat.db.ChatMessages;
 import com.ixdevex.daidai.chat.list.ChatListManager;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.chat.model.ChatReceivedEvent;
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 import com.ixdevex.ppim.im.store.Repository;
 
 import org.xutils.DbManager;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.common.JsonEncoder;
-import com.ixdevex.common.Logger;
+import com.ixdevex.log.Logger;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.chat.db.ChatMediaPaths;
 import com.ixdevex.daidai.chat.db.ChatMessages;
@@ -41,14 +41,14 @@ import com.ixdevex.daidai.util.WordFilter;
 import com.ixdevex.database.DatabaseManager;
 import com.ixdevex.ppim.im.ImManager;
 import com.ixdevex.ppim.im.ImMsgPack;
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.ppim.im.connection.PacketUtils;
 import com.ixdevex.ppim.im.filter.MessageProcessor;
 import com.ixdevex.ppim.im.filter.StringFilter;
 import com.ixdevex.ppim.im.net.JsonWrapper;
 import com.ixdevex.ppim.im.store.NullRepository;
 import com.ixdevex.ppim.im.store.Repository;
-import com.ixdevex.ppim.im.version.ImVersionListener;
+import com.ixdevex.ppim.im.listener.ImVersionListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import com.ixdevex.daidai.session.AppInitializer;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.CommonUtils;
 import com.ixdevex.ppim.im.ImMsgPack;
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 
 /**
  * 消息提醒类

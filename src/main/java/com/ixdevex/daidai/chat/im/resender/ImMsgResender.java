@@ -1,6 +1,6 @@
 package com.ixdevex.daidai.chat.im.resender;
 
-import com.ixdevex.logging.Logger;
+import com.ixdevex.log.Logger;
 import com.ixdevex.ppim.im.ImMsgPack;
 import com.ixdevex.ppim.im.channel.Channel;
 import com.ixdevex.ppim.im.connection.ImEngine;

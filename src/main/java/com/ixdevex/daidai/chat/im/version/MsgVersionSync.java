@@ -1,12 +1,12 @@
 package com.ixdevex.daidai.chat.im.version;
 
 import com.alibaba.fastjson.JSONArray;
-import com.ixdevex.common.CollectionUtils;
-import com.ixdevex.common.Logger;
+import com.ixdevex.utils.CollectionUtils;
+import com.ixdevex.log.Logger;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.CommonUtils;
 import com.ixdevex.ppim.im.ImMsgPack;
-import com.ixdevex.ppim.im.config.AppConfig;
+import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.ppim.im.connection.ImEngine;
 import com.ixdevex.ppim.im.listener.ImVersionListener;
 import com.ixdevex.ppim.im.net.JsonWrapper;

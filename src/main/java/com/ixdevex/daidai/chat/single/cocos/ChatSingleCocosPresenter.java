@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONArray;
 import com.ixdevex.common.JsonEncoder;
-import com.ixdevex.common.Logger;
+import com.ixdevex.log.Logger;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseCocos2dxActivity;
 import com.ixdevex.daidai.chat.base.ChatBase;
