@@ -62,7 +62,7 @@ public class DDApplication extends Application implements Application.ActivityLi
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        android.support.b.b_2.a(this);
+        android.support.multidex.MultiDex.install(this);
 
     }
 

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.net;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.a.a.n;
+import com.android.volley.Request;
 import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.utils.CollectionUtils;
@@ -18,7 +18,7 @@ public abstract class BaseRequest<T> implements RequestSpec<T> {
     public String url;
     public int method = 1;
 
-    public n.b_2 priority = n.b_2.IMMEDIATE;
+    public Request.Priority priority = Request.Priority.IMMEDIATE;
     public int maxRetries = 1;
     public int timeoutMs = 10000; // 10 seconds timeout
     public Context context;

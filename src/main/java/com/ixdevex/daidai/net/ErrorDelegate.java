@@ -1,10 +1,10 @@
 package com.ixdevex.daidai.net;
 
-import com.a.a.r;
-import com.a.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.ixdevex.log.Logger;
 
-final class ErrorDelegate implements r.a_2 {
+final class ErrorDelegate implements Response.ErrorListener {
     final NetCallbacks.ErrorListener errorListener;
     final NetCallbacks.SuccessListener successListener;
 
@@ -14,7 +14,7 @@ final class ErrorDelegate implements r.a_2 {
     }
 
     @Override
-    public void a(w wError) {
+    public void onErrorResponse(VolleyError wError) {
 
         if (wError != null) {
             Logger.e(wError.toString());

@@ -1,19 +1,19 @@
 package com.ixdevex.daidai.net;
 
-import com.a.a.n;
-import com.a.a.r;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.ixdevex.log.Logger;
 
 import java.util.Map;
 
-public class NetRequest extends n<Object> {
+public class NetRequest extends Request<Object> {
 
 
-    private r.b_2<Object> listener;
+    private Response.Listener<Object> listener;
     private NetCallbacks.ResponseConverter converter;
     private BaseRequest request;
 
-    public NetRequest(BaseRequest request, NetCallbacks.ResponseConverter converter, r.b_2<Object> listener, r.a_2 errorListener) {
+    public NetRequest(BaseRequest request, NetCallbacks.ResponseConverter converter, Response.Listener<Object> listener, Response.ErrorListener errorListener) {
         // The URL is resolved once here, so each NetRequest moves the request's host rotation on
         // by one.
         this(request.method, request.resolveUrl(), errorListener);
@@ -23,7 +23,7 @@ public class NetRequest extends n<Object> {
         this.request = request;
     }
 
-    public NetRequest(int method, String url, r.a_2 errorListener) {
+    public NetRequest(int method, String url, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
     }
 
@@ -32,22 +32,22 @@ public class NetRequest extends n<Object> {
      * null converter, is wrapped in an error result instead of being thrown.
      */
     @Override
-    protected r<Object> a(com.a.a.k response) {
-        r<Object> resp = null;
+    protected Response<Object> parseNetworkResponse(com.android.volley.NetworkResponse response) {
+        Response<Object> resp = null;
         try {
             // only header names are logged so the user token stays out of the log
             Logger.d("pp-net", "thread=" + Thread.currentThread().getName() +
-                    ",reuest-url=" + f() +
-                    ", request-header:" + k().keySet() +
+                    ",reuest-url=" + getUrl() +
+                    ", request-header:" + getHeaders().keySet() +
                     " requestBody: \n" +
                     (request.getBody() == null ? "" : request.getBodyText()) +
                     " response:\n" +
-                    request.toDebugString(response.b)
+                    request.toDebugString(response.data)
             );
-            resp = r.a(converter.convert(request.parseResponse(response.b)), com.a.a.a.i.a(response));
+            resp = Response.success(converter.convert(request.parseResponse(response.data)), com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
             e.printStackTrace();
-            resp = r.a(new com.a.a.m(e));
+            resp = Response.error(new com.android.volley.ParseError(e));
         }
 
         return resp;
@@ -55,28 +55,28 @@ public class NetRequest extends n<Object> {
     }
 
     @Override
-    public n.b_2 u() {
+    public Priority getPriority() {
         // Priority comes from BaseRequest.priority, which is IMMEDIATE unless changed.
         return request.priority;
     }
 
     @Override
-    protected void b(Object o) {
+    protected void deliverResponse(Object o) {
         // From RequestExecutor this is a SuccessDelegate, which ignores a null SuccessListener.
-        listener.a(o);
+        listener.onResponse(o);
     }
 
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return request.getContentType();
     }
 
     @Override
-    public byte[] s() throws com.a.a.a_2 {
+    public byte[] getBody() throws com.android.volley.AuthFailureError {
 
         Logger.d("pp-net", "thread=" + Thread.currentThread().getName() +
-                ",reuest-url=" + f() +
-                ", request-header:" + k().keySet() +
+                ",reuest-url=" + getUrl() +
+                ", request-header:" + getHeaders().keySet() +
                 " requestBody: \n" +
                 (request.getBody() == null ? "" : request.getBodyText())
         );
@@ -86,7 +86,7 @@ public class NetRequest extends n<Object> {
     }
 
     @Override
-    public Map<String, String> k() throws com.a.a.a_2 {
+    public Map<String, String> getHeaders() throws com.android.volley.AuthFailureError {
         return request.getHeaders();
     }
 }

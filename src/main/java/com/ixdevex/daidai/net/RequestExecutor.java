@@ -23,7 +23,7 @@ public class RequestExecutor {
                 new SuccessDelegate(listener),
                 new ErrorDelegate(error, listener));
         // Timeout and retry count come from the request: 10000 ms and 1 by default.
-        netRequest.a(new com.a.a.e_2(
+        netRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(
                 request.timeoutMs,
                 request.maxRetries,
                 1f));

@@ -1,8 +1,8 @@
 package com.ixdevex.daidai.net;
 
-import com.a.a.r;
+import com.android.volley.Response;
 
-final class SuccessDelegate implements r.b_2<Object> {
+final class SuccessDelegate implements Response.Listener<Object> {
     final NetCallbacks.SuccessListener successListener;
 
     SuccessDelegate(NetCallbacks.SuccessListener listener) {
@@ -10,7 +10,7 @@ final class SuccessDelegate implements r.b_2<Object> {
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         // With no listener the result is dropped.
         if (this.successListener != null) {
             this.successListener.onSuccess(o);
