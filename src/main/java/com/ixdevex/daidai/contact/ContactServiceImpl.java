@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.contact;
 
 import android.content.Context;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 
 import com.ixdevex.daidai.model.contact.ContactAddResponse;
 import com.ixdevex.daidai.model.contact.ContactGetBlacksResponse;
@@ -64,7 +64,7 @@ public class ContactServiceImpl implements ContactService2 {
     }
 
     @Override
-    public void inviteAdd(@x ContactInviteAdd.Request request,
+    public void inviteAdd(@NonNull ContactInviteAdd.Request request,
                           final SuccessListener<ContactInvitedAddResponse> successListener, ErrorListener errorListener) {
         send(request, UrlConfig.getContactInviteAddUrl(), new ContactInvitedAddConverter(this), successListener, errorListener);
 

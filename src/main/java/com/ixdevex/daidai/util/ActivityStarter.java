@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 
 import com.ixdevex.core.AppBaseActivity;
 import com.ixdevex.bus.EventBusUtil;
@@ -70,7 +70,7 @@ public class ActivityStarter {
         }
     }
 
-    public static void startAppCompatActivityWithStringExtra(q context, Class<?> clz, String action, String content) {
+    public static void startAppCompatActivityWithStringExtra(AppCompatActivity context, Class<?> clz, String action, String content) {
         if (context != null && clz != null) {
             Intent intent = new Intent(context, clz);
             intent.putExtra(action, content);

@@ -114,7 +114,7 @@ public abstract class ChatBase extends BaseController implements
     // 已处理过的用户 id
     protected Set<Long> handledUids = new HashSet<>();
 
-    public ChatBase(android.support.v7.app.q activity) {
+    public ChatBase(android.support.v7.app.AppCompatActivity activity) {
         super(activity);
     }
 

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.chat.images;
 
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ public class ChatImagesFragment extends BaseFragment {
         return fragment;
     }
 
-    @y
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The holder builds the whole page, so it must exist before its page's root view is read

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.init.account;
 
 import android.content.Intent;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ public class ChooseLoginRegisterFragment extends BaseToolbarPage {
     Button       registerButton, loginButton;
     LinearLayout buttonLayout;
 
-    public ChooseLoginRegisterFragment(@x BaseController controller, @x LayoutInflater inflater, ViewGroup parent) {
+    public ChooseLoginRegisterFragment(@NonNull BaseController controller, @NonNull LayoutInflater inflater, ViewGroup parent) {
         super(controller, inflater, parent);
         inflateView(R.layout.choose_register_login, inflater, parent);
     }

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.init.account;
 
 import android.os.Message;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ public class LoginRegisterFragment extends BaseToolbarPage implements View.OnCli
     private EditText phoneEdit;
     private Button   cancelButton;
 
-    public LoginRegisterFragment(@x BaseController controller, @x LayoutInflater inflater, ViewGroup parent) {
+    public LoginRegisterFragment(@NonNull BaseController controller, @NonNull LayoutInflater inflater, ViewGroup parent) {
         super(controller, inflater, parent);
         inflateView(R.layout.activity_login_register, inflater, parent);
     }

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.init.account;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Message;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public class PersonInfoFragment extends BaseToolbarPage {
     private ImageButton    mainButton;
     private ScrollView     scrollView;
 
-    public PersonInfoFragment(@x BaseController controller, @x LayoutInflater inflater, ViewGroup parent) {
+    public PersonInfoFragment(@NonNull BaseController controller, @NonNull LayoutInflater inflater, ViewGroup parent) {
         super(controller, inflater, parent);
         inflateView(R.layout.activity_person_info, inflater, parent);
     }

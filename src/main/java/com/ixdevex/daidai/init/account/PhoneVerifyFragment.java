@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.init.account;
 
 import android.os.Message;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public class PhoneVerifyFragment extends BaseToolbarPage implements View.OnClick
     private EditText phoneEdit;
 
 
-    public PhoneVerifyFragment(@x BaseController controller, @x LayoutInflater inflater, ViewGroup parent) {
+    public PhoneVerifyFragment(@NonNull BaseController controller, @NonNull LayoutInflater inflater, ViewGroup parent) {
         super(controller, inflater, parent);
         inflateView(R.layout.activity_phone_verify, inflater, parent);
     }

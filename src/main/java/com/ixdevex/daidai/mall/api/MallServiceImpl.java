@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.mall.api;
 
 import android.content.Context;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 
 import com.ixdevex.daidai.mall.constants.MallConstants;
 import com.ixdevex.daidai.mall.model.ClosetListInfo;
@@ -64,7 +64,7 @@ public class MallServiceImpl implements MallService {
     }
 
     @Override
-    public void fetchProductList(boolean fromLocal, @y MallProductList.Request request, @y NetCallbacks.SuccessListener<ProductListResponse> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void fetchProductList(boolean fromLocal, @Nullable MallProductList.Request request, @Nullable NetCallbacks.SuccessListener<ProductListResponse> successListener, NetCallbacks.ErrorListener errorListener) {
         // The local read always reports SC_SUCCESS. A database error or an empty cache still
         // reaches the listener, with categories or list info left unset.
         if (fromLocal) {
@@ -105,7 +105,7 @@ public class MallServiceImpl implements MallService {
     }
 
     @Override
-    public void fetchShopcartList(@y MallProductInfos.Request request, @y NetCallbacks.SuccessListener<ShopcartListResponse> successListener,
+    public void fetchShopcartList(@Nullable MallProductInfos.Request request, @Nullable NetCallbacks.SuccessListener<ShopcartListResponse> successListener,
                                   NetCallbacks.ErrorListener errorListener) {
         sendRequest(request, UrlConfig.getMallProductInfosUrl(), new ShopcartListCallback(this), successListener, errorListener);
     }
@@ -145,38 +145,38 @@ public class MallServiceImpl implements MallService {
     }
 
     @Override
-    public void buyOrder(@y MallOrderBuy.Request request, @y NetCallbacks.SuccessListener<ResponseBaseModel> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void buyOrder(@Nullable MallOrderBuy.Request request, @Nullable NetCallbacks.SuccessListener<ResponseBaseModel> successListener, NetCallbacks.ErrorListener errorListener) {
         sendRequest(request, UrlConfig.getMallOrderBuyUrl(), new OrderBuyCallback(this), successListener, errorListener);
     }
 
     @Override
-    public void queryOrder(@y MallOrderQuery.Request request, @y NetCallbacks.SuccessListener<OrderQueryResponse> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void queryOrder(@Nullable MallOrderQuery.Request request, @Nullable NetCallbacks.SuccessListener<OrderQueryResponse> successListener, NetCallbacks.ErrorListener errorListener) {
         sendRequest(request, UrlConfig.getMallOrderQueryUrl(), new OrderQueryCallback(this), successListener, errorListener);
     }
 
     @Override
-    public void fetchRechargeConfig(@y NetCallbacks.SuccessListener<RechargeConfigResponse> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void fetchRechargeConfig(@Nullable NetCallbacks.SuccessListener<RechargeConfigResponse> successListener, NetCallbacks.ErrorListener errorListener) {
         // This call has no request body. sendRequest switches to method 0 for a null message.
         sendRequest(null, UrlConfig.getMallRechargeConfigUrl(), new RechargeConfigCallback(this), successListener, errorListener);
     }
 
     @Override
-    public void createPayOrder(@y MallPayOrder.Request request, @y NetCallbacks.SuccessListener<RechargeOrderResponse> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void createPayOrder(@Nullable MallPayOrder.Request request, @Nullable NetCallbacks.SuccessListener<RechargeOrderResponse> successListener, NetCallbacks.ErrorListener errorListener) {
         sendRequest(request, UrlConfig.getMallPayOrderUrl(), new PayOrderCallback(this), successListener, errorListener);
     }
 
     @Override
-    public void validatePay(@y MallPayValidate.Request request, @y NetCallbacks.SuccessListener<ValidateResponse> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void validatePay(@Nullable MallPayValidate.Request request, @Nullable NetCallbacks.SuccessListener<ValidateResponse> successListener, NetCallbacks.ErrorListener errorListener) {
         sendRequest(request, UrlConfig.getMallPayValidateUrl(), new ValidateCallback(this), successListener, errorListener);
     }
 
     @Override
-    public void fetchRechargeRecords(@y MallRechargeList.Request request, @y NetCallbacks.SuccessListener<RechargeRecordResponse> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void fetchRechargeRecords(@Nullable MallRechargeList.Request request, @Nullable NetCallbacks.SuccessListener<RechargeRecordResponse> successListener, NetCallbacks.ErrorListener errorListener) {
         sendRequest(request, UrlConfig.getMallProductListUrl(), new RechargeRecordCallback(this), successListener, errorListener);
     }
 
     @Override
-    public void fetchCloset(boolean fromLocal, @y MallClosetList.Request request, @y NetCallbacks.SuccessListener<ClosetListResponse> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void fetchCloset(boolean fromLocal, @Nullable MallClosetList.Request request, @Nullable NetCallbacks.SuccessListener<ClosetListResponse> successListener, NetCallbacks.ErrorListener errorListener) {
         if (fromLocal) {
             // Only the signed-in user's own closet is kept locally.
             if(UserPrefs.getUserId() == request.getOtherUid()){
@@ -214,7 +214,7 @@ public class MallServiceImpl implements MallService {
     }
 
     @Override
-    public void saveDressup(@y MallDressupSave.Request request, @y NetCallbacks.SuccessListener<DressUpSaveResponse> successListener, NetCallbacks.ErrorListener errorListener) {
+    public void saveDressup(@Nullable MallDressupSave.Request request, @Nullable NetCallbacks.SuccessListener<DressUpSaveResponse> successListener, NetCallbacks.ErrorListener errorListener) {
         sendRequest(request, UrlConfig.getMallDressupSaveUrl(), new DressUpSaveCallback(this), successListener, errorListener);
     }
 

@@ -24,7 +24,7 @@ public class ClosetHandler extends BaseController {
     ClosetApi loader;
     private int categoryId;
     long uid;
-    public ClosetHandler(BaseFragment host, android.support.v7.app.q activity,int id,long uid) {
+    public ClosetHandler(BaseFragment host, android.support.v7.app.AppCompatActivity activity,int id,long uid) {
         super(activity);
         this.host = host;
         this.activity = (BaseCocos2dxActivity) activity;

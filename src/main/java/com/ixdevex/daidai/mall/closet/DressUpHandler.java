@@ -69,7 +69,7 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
     boolean running = true;
     private int categoryIndex;
 
-    public DressUpHandler(android.support.v7.app.q host) {
+    public DressUpHandler(android.support.v7.app.AppCompatActivity host) {
         super(host);
         activity = (BaseCocos2dxActivity) host;
         controller = new ClosetPage(this);

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.mall.mall;
 
 import android.os.Message;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseToolbarPage;
@@ -29,7 +29,7 @@ public class MallPresenter extends MallBaseFragment {
 
     ProfileApi requestManager;
 
-    public MallPresenter(q activity) {
+    public MallPresenter(AppCompatActivity activity) {
         super(activity);
         // Cart history is cleared every time a presenter is constructed.
         new CartStore(this).clearHistory();

@@ -1,6 +1,6 @@
 package com.ixdevex.daidai.mall.ui;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -21,7 +21,7 @@ public class MallBaseFragment extends BaseController {
     ProfileModel profile;
     public MallCategoryFragment pageFragment;
 
-    public MallBaseFragment(q activity) {
+    public MallBaseFragment(AppCompatActivity activity) {
         super(activity);
     }
 

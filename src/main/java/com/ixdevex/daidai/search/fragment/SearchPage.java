@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.search.fragment;
 
 import android.os.Message;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -42,7 +42,7 @@ public class SearchPage extends BaseToolbarPage {
 	View closeButton;
 	RelativeLayout serverSearchLayout;
 
-	public SearchPage(@x BaseController baseController, @x LayoutInflater inflater, ViewGroup container) {
+	public SearchPage(@NonNull BaseController baseController, @NonNull LayoutInflater inflater, ViewGroup container) {
 		super(baseController, inflater, container);
 		inflateView(R.layout.activity_search, inflater, container);
 	}

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.chat.selecpic.detail;
 
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ public class PicDetailFragment extends BaseFragment {
      * Every new view builds a new presenter, and that presenter queries the image store again. The
      * page's content view becomes the fragment's view.
      */
-    @y
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.chat.selecpic.list;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public class PicListFragment extends BaseFragment {
 
 
     @Override
-    public void onCreate(@y Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registration here pairs with unregistering in onDestroy, so events reach this fragment
         // for its whole lifetime.
@@ -46,7 +46,7 @@ public class PicListFragment extends BaseFragment {
     }
 
 
-    @y
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

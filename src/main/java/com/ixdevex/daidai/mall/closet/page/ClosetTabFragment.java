@@ -3,7 +3,7 @@ package com.ixdevex.daidai.mall.closet.page;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public class ClosetTabFragment extends BaseFragment {
     @Nullable
     View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        closetView = new ClosetHandler(ClosetTabFragment.this, (q) getActivity(), type, uid);
+        closetView = new ClosetHandler(ClosetTabFragment.this, (AppCompatActivity) getActivity(), type, uid);
         return closetView.view.getRootView();
     }
 

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.mall.mall.pay;
 
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ public class PayFragment extends BaseFragment {
 
     PayPresenter presenter;
 
-    @y
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A new presenter is made each time the view is created, and it reads the "data" extra

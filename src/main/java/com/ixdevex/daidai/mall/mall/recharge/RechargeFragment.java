@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.mall.mall.recharge;
 
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ public class RechargeFragment extends BaseFragment {
 
     RechargePresenter presenter;
 
-    @y
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The presenter shows a loading dialog and starts loading the options as soon as it is
