@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * 用于引导页的PagerChange监听
  */
-class GuidePageListener extends ViewPager.i {
+class GuidePageListener extends ViewPager.SimpleOnPageChangeListener {
     final GuideActivity guideActivity;
 
     GuidePageListener(GuideActivity owner) {
@@ -13,8 +13,8 @@ class GuidePageListener extends ViewPager.i {
     }
 
     @Override
-    public void b(int position) {
-        super.b(position);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         guideActivity.updateIndicator();
     }
 }

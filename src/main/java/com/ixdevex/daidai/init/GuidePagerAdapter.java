@@ -1,6 +1,6 @@
 package com.ixdevex.daidai.init;
 
-import android.support.v4.view.ak;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 用于引导页的图片展示
  */
-public class GuidePagerAdapter extends ak {
+public class GuidePagerAdapter extends PagerAdapter {
     private List<View> pages;
 
     /**
@@ -20,28 +20,28 @@ public class GuidePagerAdapter extends ak {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return (pages != null && pages.size() > 0) ? pages.size() : 0;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         container.addView(pages.get(position));
         return pages.get(position);
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         // POSITION_NONE
         return -2;
     }

@@ -54,7 +54,7 @@ public class PageIndicator {
     public void setupIndicators() {
         if (pager != null && container != null) {
             // An adapter must already be set on the pager, or this call throws.
-            int count = pager.getAdapter().b();
+            int count = pager.getAdapter().getCount();
 
             // With zero pages, the existing dots and pager listeners are left untouched.
             if (count > 0) {
@@ -82,7 +82,7 @@ public class PageIndicator {
                     indicators.add(iv);
                 }
 
-                pager.a(new PagerListener(this));
+                pager.addOnPageChangeListener(new PagerListener(this));
 
                 selectIndicator(0);
             }

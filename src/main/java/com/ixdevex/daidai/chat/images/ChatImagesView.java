@@ -75,7 +75,7 @@ public class ChatImagesView extends BaseToolbarPage implements ViewPager.OnPageC
         // Set after the adapter is attached, because ViewPager ignores setCurrentItem while it has
         // no adapter.
         viewPager.setCurrentItem(model.getPosition());
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.ixdevex.daidai.main.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ax;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.ixdevex.daidai.chat.list.ChatListFragment;
 import com.ixdevex.daidai.main.group.GroupMemberFragment;
 import com.ixdevex.daidai.main.tabs.group.GroupTabFragment;
 
-public class MainPagerAdapter extends ax {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     public MainPagerAdapter(FragmentManager fm) {
         super(fm);

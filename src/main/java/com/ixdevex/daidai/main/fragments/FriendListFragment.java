@@ -44,7 +44,7 @@ public class FriendListFragment extends BaseToolbarPage {
 
         // Added after refreshLayout and layoutManager are assigned, because the listener uses both
         // on every scroll.
-        friendList.a(new FriendListScrollListener(this));
+        friendList.addOnScrollListener(new FriendListScrollListener(this));
 
     }
 

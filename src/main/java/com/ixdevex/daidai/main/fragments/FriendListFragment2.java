@@ -176,6 +176,6 @@ public class FriendListFragment2 extends BaseToolbarPage {
     public void showContactMenu(final ContactInfo contact) {
         // The order of this array fixes the indices that ContactMenuListener maps to messages.
         String[] menu = {controller.activity.getString(R.string.delete_contact), controller.activity.getString(R.string.add_black_list)};
-        new android.support.v7.app.p.a_2(controller.activity).a(menu, new ContactMenuListener(this, contact)).b().show();
+        new android.support.v7.app.AlertDialog.Builder(controller.activity).setItems(menu, new ContactMenuListener(this, contact)).create().show();
     }
 }

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.main.fragments;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Enables refreshLayout only while layoutManager.s() returns 0. Both fields must be set before any
+ * Enables refreshLayout only while findFirstCompletelyVisibleItemPosition() returns 0. Both fields must be set before any
  * scroll.
  */
 class FriendListScrollListener extends RecyclerView.OnScrollListener {
@@ -23,6 +23,6 @@ class FriendListScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         //滑到顶部时才允许下拉刷新
-        fragment.refreshLayout.setEnabled(fragment.layoutManager.s() == 0);
+        fragment.refreshLayout.setEnabled(fragment.layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
     }
 }

@@ -71,7 +71,7 @@ public class GroupListFragment extends BaseToolbarPage {
         groupList.setAdapter(groupAdapter);
         layoutManager = new GridLayoutManager(controller.activity, 2);
         groupList.setLayoutManager(layoutManager);
-        groupList.a(new GroupListScrollListener(this));
+        groupList.addOnScrollListener(new GroupListScrollListener(this));
     }
 
     public boolean onMenuItemClick(MenuItem item) {

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.main.fragments;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Enables pull-to-refresh only while layoutManager.s() returns 0. The update is skipped while
+ * Enables pull-to-refresh only while findFirstCompletelyVisibleItemPosition() returns 0. The update is skipped while
  * swipeRefreshLayout is null.
  */
 class GroupListScrollListener extends RecyclerView.OnScrollListener {
@@ -24,6 +24,6 @@ class GroupListScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         //滑到顶部时才允许下拉刷新
         if (null != fragment.swipeRefreshLayout)
-            fragment.swipeRefreshLayout.setEnabled(fragment.layoutManager.s() == 0);
+            fragment.swipeRefreshLayout.setEnabled(fragment.layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -66,8 +66,8 @@ public class MainTabsFragment extends BaseToolbarPage {
     int phoneContactCount = 0;
     int pengpengCount = 0;
 
-    public MainTabsFragment(@x BaseController model,
-                            @x LayoutInflater inflater,
+    public MainTabsFragment(@NonNull BaseController model,
+                            @NonNull LayoutInflater inflater,
                             ViewGroup container) {
         super(model, inflater, container);
         inflateView(R.layout.activity_main, inflater, container);
@@ -99,11 +99,11 @@ public class MainTabsFragment extends BaseToolbarPage {
         postBadgeCounts();
         pagerAdapter = new MainPagerAdapter(controller.fragment.getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new TabLayout.g(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // setupWithViewPager rebuilds the tabs from the adapter, so the tab views are attached
         // only after it.
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.a(new TabPageListener(this, chatTab, friendTab));
+        viewPager.addOnPageChangeListener(new TabPageListener(this, chatTab, friendTab));
 
         ImageView chat = (ImageView) chatTab.findViewById(R.id.iv_icon);
         ImageView friend = (ImageView) friendTab.findViewById(R.id.iv_icon);
@@ -112,8 +112,8 @@ public class MainTabsFragment extends BaseToolbarPage {
         // only when the page changes.
         chat.setImageResource(R.mipmap.chat_sected);
         friend.setImageResource(R.mipmap.friend);
-        tabLayout.a(0).a(chatTab);
-        tabLayout.a(1).a(friendTab);
+        tabLayout.getTabAt(0).setCustomView(chatTab);
+        tabLayout.getTabAt(1).setCustomView(friendTab);
 
         controller.activity.setTitle(UserPrefs.getUserName());
         Logger.log("main-header", UserPrefs.getShowUrl());

@@ -10,7 +10,7 @@ import com.ixdevex.daidai.R;
  * Swaps the chat and friend tab icons so that only the current page's icon shows its selected
  * image.
  */
-class TabPageListener implements ViewPager.f {
+class TabPageListener implements ViewPager.OnPageChangeListener {
     final View chatTab;
     final View friendTab;
     final MainTabsFragment owner;
@@ -22,18 +22,18 @@ class TabPageListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         ImageView chat = (ImageView) chatTab.findViewById(R.id.iv_icon);
         ImageView friend = (ImageView) friendTab.findViewById(R.id.iv_icon);
 

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.mall.mall;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ax;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -272,7 +272,7 @@ public class MallView extends MallCategoryFragment {
      * Pager adapter over the category list. Each page gets the cached list for its category id,
      * which is null until that category has loaded.
      */
-    class CategoryPagerAdapter extends ax {
+    class CategoryPagerAdapter extends FragmentPagerAdapter {
 
         List<ProductCategory> categories;
 
@@ -286,13 +286,13 @@ public class MallView extends MallCategoryFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return ProductListFragment.newInstance(controller, productListMap.get(categories.get(position).getCategoryId()),
                     categories.get(position).getCategoryId(), shopcartManager);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // A null or empty category list gives no pages.
             return CommonUtils.isListEmpty(categories) ? 0 : categories.size();
         }

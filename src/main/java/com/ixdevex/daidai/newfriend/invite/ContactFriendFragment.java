@@ -53,7 +53,7 @@ public class ContactFriendFragment extends BaseToolbarPage {
         // InviteFriendFragment.
         layoutManager = new LinearLayoutManager(controller.context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new ContactScrollListener(this));
+        recyclerView.addOnScrollListener(new ContactScrollListener(this));
 
         // A swipe here never reloads, because ContactRefreshListener only stops the spinner. Fresh
         // data comes only through message 118.

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.newfriend.invite;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Pull-to-refresh follows the list position: swiping is enabled only while layoutManager.s()
+ * Pull-to-refresh follows the list position: swiping is enabled only while findFirstCompletelyVisibleItemPosition()
  * returns 0, and any other value disables it.
  */
 class ContactScrollListener extends RecyclerView.OnScrollListener {
@@ -23,6 +23,6 @@ class ContactScrollListener extends RecyclerView.OnScrollListener {
             super.onScrolled(recyclerView, dx, dy);
             // Both fields are read on every scroll, so initViews assigns them before adding this
             // listener.
-            fragment.swipeRefreshLayout.setEnabled(fragment.layoutManager.s() == 0);
+            fragment.swipeRefreshLayout.setEnabled(fragment.layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
         }
     }

@@ -1,6 +1,6 @@
 package com.ixdevex.daidai.newfriend.invite;
 
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -39,11 +39,11 @@ public class FriendTabsFragment extends BaseToolbarPage {
 
     /**
      * Static, so every instance shares it. -2 matches no tab until initViews calls
-     * pageListener.b(0).
+     * pageListener.onPageSelected(0).
      */
     public static int selectedTab = -2;
 
-    public FriendTabsFragment(@x BaseController controller, @x LayoutInflater layoutInflater, ViewGroup container) {
+    public FriendTabsFragment(@NonNull BaseController controller, @NonNull LayoutInflater layoutInflater, ViewGroup container) {
         super(controller, layoutInflater, container);
         inflateView(R.layout.activity_new_friend, layoutInflater, container);
     }
@@ -56,11 +56,11 @@ public class FriendTabsFragment extends BaseToolbarPage {
         tabLayout = (TabLayout) rootView.findViewById(R.id.sliding_tabs);
 
         setToolbarVisible(true);
-        getSupportActionBar2().a(0.0F);
+        getSupportActionBar2().setElevation(0.0F);
 
         pagerAdapter = new FriendPagerAdapter(controller.fragment.getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
@@ -93,7 +93,7 @@ public class FriendTabsFragment extends BaseToolbarPage {
         badgeStore.clearBadge(BadgeModel.KEY_FRI_APPLY);
         // Marks tab 0 as selected before the startup events, so the IntPair(3) below clears the
         // apply badge rather than showing it.
-        pageListener.b(0);
+        pageListener.onPageSelected(0);
 
         // Refreshes all four badges from badgeStore at startup through this page's own
         // onEventMainThread.
@@ -200,7 +200,7 @@ public class FriendTabsFragment extends BaseToolbarPage {
      */
     class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
         @Override
-        public void b(int position) {
+        public void onPageSelected(int position) {
             selectedTab = position;
             if (position == 0) {
                 badgeStore.clearBadge(BadgeModel.KEY_FRI_APPLY);

@@ -49,7 +49,7 @@ public class InviteFriendFragment extends BaseToolbarPage {
 
         layoutManager = new LinearLayoutManager(controller.context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new InviteScrollListener(this));
+        recyclerView.addOnScrollListener(new InviteScrollListener(this));
 
         // Message 112 is sent before the adapter is attached and message 100 after it. The refresh
         // listener and onEventMainThread resend the same codes.

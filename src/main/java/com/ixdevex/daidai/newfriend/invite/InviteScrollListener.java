@@ -3,7 +3,7 @@ package com.ixdevex.daidai.newfriend.invite;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Pull-to-refresh follows the list position: swiping is enabled only while layoutManager.s()
+ * Pull-to-refresh follows the list position: swiping is enabled only while findFirstCompletelyVisibleItemPosition()
  * returns 0, and any other value disables it.
  */
 class InviteScrollListener extends RecyclerView.OnScrollListener {
@@ -23,6 +23,6 @@ class InviteScrollListener extends RecyclerView.OnScrollListener {
             super.onScrolled(recyclerView, dx, dy);
             // Reads the fragment's fields on every scroll, so both must be assigned before this
             // listener is added, as initViews does.
-            fragment.swipeRefreshLayout.setEnabled(fragment.layoutManager.s() == 0);
+            fragment.swipeRefreshLayout.setEnabled(fragment.layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
         }
     }

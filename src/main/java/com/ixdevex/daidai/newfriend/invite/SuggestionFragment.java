@@ -54,7 +54,7 @@ public class SuggestionFragment extends BaseToolbarPage {
 
         layoutManager = new LinearLayoutManager(controller.context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new SuggestionScrollListener(this));
+        recyclerView.addOnScrollListener(new SuggestionScrollListener(this));
 
         // Message 117 is sent before the refresh listener is attached and 115 after it. Any
         // RefreshDataEvent resends 117, and a swipe resends 115.

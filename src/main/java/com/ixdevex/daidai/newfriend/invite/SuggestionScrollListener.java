@@ -3,7 +3,7 @@ package com.ixdevex.daidai.newfriend.invite;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * Pull-to-refresh follows the list position: refreshLayout is enabled only while layoutManager.s()
+ * Pull-to-refresh follows the list position: refreshLayout is enabled only while findFirstCompletelyVisibleItemPosition()
  * returns 0, and any other value disables it.
  */
 class SuggestionScrollListener extends RecyclerView.OnScrollListener {
@@ -23,6 +23,6 @@ class SuggestionScrollListener extends RecyclerView.OnScrollListener {
             super.onScrolled(recyclerView, dx, dy);
             // Acts on refreshLayout, the field SuggestionFragment assigns, before this listener is
             // added.
-            fragment.refreshLayout.setEnabled(fragment.layoutManager.s() == 0);
+            fragment.refreshLayout.setEnabled(fragment.layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
         }
     }

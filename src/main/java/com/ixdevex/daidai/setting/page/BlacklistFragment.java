@@ -41,7 +41,7 @@ public class BlacklistFragment extends BaseToolbarPage {
         recyclerView.setLayoutManager(layoutManager);
         // The listener added here reads layoutManager on every scroll, so layoutManager is
         // assigned before this line.
-        recyclerView.a(new BlacklistScrollListener(this));
+        recyclerView.addOnScrollListener(new BlacklistScrollListener(this));
 
         // A pull-to-refresh sends 108 again. 113 is sent only here, once per initViews.
         controller.sendEmptyMessage(108);

@@ -23,6 +23,6 @@ class BlacklistScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // pull-to-refresh only while the list is at its top
-        fragment.swipeRefreshLayout.setEnabled(fragment.layoutManager.s() == 0);
+        fragment.swipeRefreshLayout.setEnabled(fragment.layoutManager.findFirstCompletelyVisibleItemPosition() == 0);
     }
 }

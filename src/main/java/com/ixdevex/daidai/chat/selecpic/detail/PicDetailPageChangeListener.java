@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 /**
  * Records the selected page, so finishWithSelection posts the image that is currently shown.
  */
-class PicDetailPageChangeListener implements ViewPager.f {
+class PicDetailPageChangeListener implements ViewPager.OnPageChangeListener {
     final PicDetailPageView owner;
 
     PicDetailPageChangeListener(PicDetailPageView owner) {
@@ -13,17 +13,17 @@ class PicDetailPageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         owner.currentPosition = position;
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -13,8 +13,8 @@ class ClosetPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
-        super.b(position);
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
         fragment.updateDots();
     }
 }

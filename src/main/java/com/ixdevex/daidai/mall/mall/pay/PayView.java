@@ -62,7 +62,7 @@ public class PayView extends BaseToolbarPage {
         initChannels();
 
         setToolbarVisible(true);
-        getSupportActionBar2().a(0.0F);
+        getSupportActionBar2().setElevation(0.0F);
 
         adapter = new PayChannelAdapter(controller, channels);
         listView.setAdapter(adapter);

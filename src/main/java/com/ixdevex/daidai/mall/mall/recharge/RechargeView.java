@@ -55,6 +55,6 @@ public class RechargeView extends BaseToolbarPage {
         // at setup is the one that changes.
         this.configs.clear();
         this.configs.addAll(configs);
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 }
