@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.init;
 
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.analytics.EventInfo;
@@ -17,14 +17,14 @@ public class InitActivity extends BaseActivity {
     InitFragmentOne chooseFragment;
 
     @Override
-    protected void onCreate(@y Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_container);
         AppInitializer.getInstance().initLauncher(this);
 
         if (savedInstanceState == null) {
             chooseFragment = new InitFragmentOne();
-            getSupportFragmentManager().a().a(R.id.container, chooseFragment).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chooseFragment).commit();
         }
 
         ActivityStack.add(this);

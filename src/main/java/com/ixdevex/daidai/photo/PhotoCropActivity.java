@@ -22,7 +22,7 @@ public class PhotoCropActivity extends BaseActivity {
         if (savedInstanceState == null) {
             PhotoCropFragment newsFragment = PhotoCropFragment.newInstance();
             getSupportFragmentManager().beginTransaction()
-                .a(R.id.container, newsFragment).h();
+                .add(R.id.container, newsFragment).commit();
         }
     }
 

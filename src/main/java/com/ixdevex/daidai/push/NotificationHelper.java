@@ -153,12 +153,12 @@ public class NotificationHelper {
                 custom_btn_txt = context.getString(R.string.notification_content, e.count);
                 content = custom_btn_txt;
             }
-            builder = new NotificationCompat.Builder(context).e(content).a(title)
-                    .b(custom_btn_txt)
-                    .a(PendingIntent.getActivity(context, notificationCounter, intent, PendingIntent.FLAG_UPDATE_CURRENT))
-                    .a(R.mipmap.ic_launcher_small)
+            builder = new NotificationCompat.Builder(context).setTicker(content).setContentTitle(title)
+                    .setContentText(custom_btn_txt)
+                    .setContentIntent(PendingIntent.getActivity(context, notificationCounter, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setSmallIcon(R.mipmap.ic_launcher_small)
                     .setLargeIcon(((BitmapDrawable) context.getResources().getDrawable(R.mipmap.ic_launcher)).getBitmap());
-            Notification notification = builder.c();
+            Notification notification = builder.build();
             // Only lights come from the defaults. Sound and vibration come solely from the fields
             // set below.
             notification.defaults = Notification.DEFAULT_LIGHTS;

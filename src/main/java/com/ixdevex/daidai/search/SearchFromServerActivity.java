@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.search;
 
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseActivity;
@@ -12,7 +12,7 @@ public class SearchFromServerActivity extends BaseActivity {
 	SearchFragment fragment;
 
 	@Override
-	protected void onCreate(@y Bundle savedInstanceState) {
+	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		// The fragment is only added on first creation. After recreation the fragment manager
 		// restores the old one, so adding again would stack a second copy; the field then stays
 		// null.
@@ -20,7 +20,7 @@ public class SearchFromServerActivity extends BaseActivity {
 		setContentView(R.layout.activity_main_container);
 		if (savedInstanceState == null) {
 			fragment = new SearchFragment();
-			getSupportFragmentManager().a().a(R.id.container, fragment).h();
+			getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class ChatImagesActivity extends BaseActivity {
         // already restored it, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             ChatImagesFragment fragment = ChatImagesFragment.newInstance();
-            getSupportFragmentManager().a().a(R.id.container, fragment).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.newfriend.controller;
 
 import android.os.Message;
-import android.support.v7.app.p;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -112,11 +112,11 @@ public class InviteController extends BaseController {
 
             case 120:
                 final InviteUserInfo info = (InviteUserInfo) msg.obj;
-                new p.a_2(context)
-                        .a(R.string.certen_delete_fri_apply)
-                        .b(R.string.cancel, null)
-                        .a(R.string.ok, new InviteDeleteListener(this, info))
-                        .b().show();
+                new AlertDialog.Builder(context)
+                        .setTitle(R.string.certen_delete_fri_apply)
+                        .setNegativeButton(R.string.cancel, null)
+                        .setPositiveButton(R.string.ok, new InviteDeleteListener(this, info))
+                        .create().show();
                 break;
             case 10000:
                 showNetError();

@@ -80,10 +80,10 @@ public class BlacklistPage extends BaseController {
                 BlackContactInfo contactInfo = (BlackContactInfo) msg.obj;
                 int pos = msg.arg1;
                 new AlertDialog.Builder(activity)
-                        .a(R.string.certen_delete_black)
-                        .b(R.string.cancel, null)
-                        .a(R.string.ok, new BlacklistRemoveListener(this, contactInfo, pos))
-                        .b()
+                        .setTitle(R.string.certen_delete_black)
+                        .setNegativeButton(R.string.cancel, null)
+                        .setPositiveButton(R.string.ok, new BlacklistRemoveListener(this, contactInfo, pos))
+                        .create()
                         .show();
                 break;
             case 110:

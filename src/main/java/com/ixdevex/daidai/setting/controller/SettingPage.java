@@ -53,10 +53,10 @@ public class SettingPage extends BaseController {
                 // Asks for confirmation first; clearing the cache stops the contact service and
                 // restarts the app.
                 new AlertDialog.Builder(activity)
-                        .a(R.string.centen_clear_cache)
-                        .b(R.string.cancel, null)
-                        .a(R.string.ok, new ClearCacheListener(this))
-                        .b()
+                        .setTitle(R.string.centen_clear_cache)
+                        .setNegativeButton(R.string.cancel, null)
+                        .setPositiveButton(R.string.ok, new ClearCacheListener(this))
+                        .create()
                         .show();
                 break;
             case 109:
@@ -114,10 +114,10 @@ public class SettingPage extends BaseController {
                 break;
             case 107:
                 new AlertDialog.Builder(activity)
-                        .a(String.format(activity.getResources().getString(R.string.certen_change_env), UrlConfig.environment == UrlConfig.Environment2.PRODUCT ? "stage" : "product"))
-                        .b(R.string.cancel, null)
-                        .a(R.string.ok, new ChangeEnvListener(this))
-                        .b()
+                        .setTitle(String.format(activity.getResources().getString(R.string.certen_change_env), UrlConfig.environment == UrlConfig.Environment2.PRODUCT ? "stage" : "product"))
+                        .setNegativeButton(R.string.cancel, null)
+                        .setPositiveButton(R.string.ok, new ChangeEnvListener(this))
+                        .create()
                         .show();
                 break;
             case 110:
@@ -135,10 +135,10 @@ public class SettingPage extends BaseController {
                 ((ImageView) v.findViewById(R.id.iv_empty)).setOnClickListener(new ClearEditTextListener(this, gnEditText));
 
                 gnEditText.addTextChangedListener(new NickTextWatcher(this, gnEditText));
-                new AlertDialog.Builder(activity).a(R.string.edit_nick)
-                        .b(v).a(R.string.ok, new NickSaveListener(this, gnEditText))
-                        .b(R.string.cancel, null)
-                        .b().show();
+                new AlertDialog.Builder(activity).setTitle(R.string.edit_nick)
+                        .setView(v).setPositiveButton(R.string.ok, new NickSaveListener(this, gnEditText))
+                        .setNegativeButton(R.string.cancel, null)
+                        .create().show();
                 // The keyboard is requested 200 ms after show(), not during it.
                 postDelayed(new ShowKeyboardTask(this, gnEditText), 200);
                 break;

@@ -15,7 +15,7 @@ public class PicDetailActivity extends AppBaseActivity {
         // first start.
         if (savedInstanceState == null) {
             PicDetailFragment frag = PicDetailFragment.newInstance();
-            getSupportFragmentManager().a().a(R.id.container, frag).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, frag).commit();
         }
     }
 }

@@ -2,12 +2,12 @@ package com.ixdevex.daidai.chat.selecpic.detail;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.al;
-import android.support.v4.app.ax;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ak;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +66,7 @@ public class PicDetailPageView extends BaseToolbarPage {
     public void showImages(List<ImageModel> list) {
         this.images = list;
         pager.setAdapter(new PicDetailPagerAdapter(controller, list));
-        pager.a(new PicDetailPageChangeListener(this));
+        pager.addOnPageChangeListener(new PicDetailPageChangeListener(this));
         // The starting page can be applied only now, because the images arrive later from a
         // background load.
         pager.setCurrentItem(currentPosition);
@@ -74,27 +74,27 @@ public class PicDetailPageView extends BaseToolbarPage {
     }
 
 
-    class PicDetailFragmentAdapter extends ax {
+    class PicDetailFragmentAdapter extends FragmentPagerAdapter {
 
         private List<ImageModel> images;
 
-        public PicDetailFragmentAdapter(al fm, List<ImageModel> images) {
+        public PicDetailFragmentAdapter(FragmentManager fm, List<ImageModel> images) {
             super(fm);
             this.images = images;
         }
 
-        public PicDetailFragmentAdapter(al fm) {
+        public PicDetailFragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return new PicDetailItemFragment(images.get(position));
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return images.size();
         }
     }
@@ -116,7 +116,7 @@ public class PicDetailPageView extends BaseToolbarPage {
         private ZoomableDraweeView imageView;
 
 
-        @y
+        @Nullable
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.pic_detail_item, container, false);
@@ -140,7 +140,7 @@ public class PicDetailPageView extends BaseToolbarPage {
     }
 
 
-    class PicDetailPagerAdapter extends ak {
+    class PicDetailPagerAdapter extends PagerAdapter {
 
         final PicDetailPageView pageView = PicDetailPageView.this;
 
@@ -155,7 +155,7 @@ public class PicDetailPageView extends BaseToolbarPage {
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             View view = View.inflate(controller.activity, R.layout.chat_images_item, null);
             ImageModel model = images.get(position);
             ZoomableDraweeView imageView = (ZoomableDraweeView) view.findViewById(R.id.ivtImage);
@@ -191,18 +191,18 @@ public class PicDetailPageView extends BaseToolbarPage {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
 
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return CommonUtils.isListEmpty(images) ? 0 : images.size();
         }
 
         @Override
-        public boolean a(View view, Object o) {
+        public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
     }

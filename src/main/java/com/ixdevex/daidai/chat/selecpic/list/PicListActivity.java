@@ -14,7 +14,7 @@ public class PicListActivity extends AppBaseActivity {
         // start.
         if (savedInstanceState == null) {
             PicListFragment frag = PicListFragment.newInstance();
-            getSupportFragmentManager().a().a(R.id.container, frag).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, frag).commit();
         }
     }
 }

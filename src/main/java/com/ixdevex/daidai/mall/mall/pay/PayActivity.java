@@ -15,7 +15,7 @@ public class PayActivity extends BaseActivity {
         // restores the fragment itself, so adding it here would stack a duplicate.
         if (null == savedInstanceState) {
             PayFragment payFragment = PayFragment.newInstance();
-            getSupportFragmentManager().a().a(R.id.container, payFragment).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, payFragment).commit();
         }
     }
 }

@@ -16,7 +16,7 @@ public class RechargeActivity extends BaseActivity {
         // not added twice.
         if (null == savedInstanceState) {
             RechargeFragment rechargeFragment = RechargeFragment.newInstance();
-            getSupportFragmentManager().a().a(R.id.container, rechargeFragment).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, rechargeFragment).commit();
         }
     }
 }

@@ -15,7 +15,7 @@ public class ShopcartActivity extends BaseActivity {
         // ShopcartFragment2.
         if (savedInstanceState == null) {
             ShopcartFragment2 fm = ShopcartFragment2.newInstance();
-            getSupportFragmentManager().a().a(R.id.container, fm).h();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fm).commit();
         }
     }
 
