@@ -45,7 +45,7 @@ public final class ContactInfoOuterClass {
                         + "\020\n\010username\030\004 \001(\t\022\020\n\010isOnline\030\005 \001(\005\022\016\n\006s"
                         + "tatus\030\006 \001(\005\022\021\n\tfsortCode\030\007 \001(\t\022\016\n\006source"
                         + "\030\010 \001(\005\022\023\n\013mobilePhone\030\t \001(\t\022\016\n\006avatar\030\n "
-                        + "\001(\tB\033\n\031com.ixdevex.daidai.protob\006proto3"
+                        + "\001(\tB\032\n\030com.ixdevex.daidai.protob\006proto3"
         };
         // The assigner stores the built file descriptor. It runs inside
         // internalBuildGeneratedFileFrom, so descriptor is already set when the lookups below

@@ -24,7 +24,7 @@ public final class DndOuterClass {
     static {
         // Serialized descriptor of Dnd.proto
         String[] descriptorData = {"\n\tDnd.proto\"!\n\u0003Dnd\u0012\r\n\u0005start\u0018\u0001 \u0001(\t\u0012\u000b\n\u0003end\u0018\u0002 \u0001(\tB\u001b\n\u0019com.asiainno.daidai.protob\u0006proto3"};
-        DescriptorAssigner assigner = new DescriptorAssigner();
+        DndDescriptorAssigner assigner = new DndDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[0], assigner);
         internal_static_Dnd_descriptor =

@@ -37,7 +37,7 @@ public final class FeedCommentOuterClass {
         String[] descriptorData = {
                 "\n\021FeedComment.proto\032\022FeedUserInfo.proto\"" +
                         "J\n\013FeedComment\022\r\n\005count\030\001 \001(\005\022\016\n\006cursor\030\002" +
-                        " \001(\005\022\034\n\005users\030\003 \003(\0132\r.FeedUserInfoB\033\n\031" +
+                        " \001(\005\022\034\n\005users\030\003 \003(\0132\r.FeedUserInfoB\032\n\030" +
                         "com.ixdevex.daidai.protob\006proto3"
         };
 

@@ -2136,8 +2136,8 @@ public final class FeedListInfoOuterClass {
     GeneratedMessageV3.FieldAccessorTable
             internal_static_FeedListInfo_fieldAccessorTable;
     /**
-     * It is not final because DescriptorAssigner writes it from outside, during the static
-     * initialization below.
+     * It is not final because FeedListInfoDescriptorAssigner writes it from outside, during the
+     * static initialization below.
      */
     static Descriptors.FileDescriptor
             descriptor;
@@ -2154,13 +2154,13 @@ public final class FeedListInfoOuterClass {
                         "Time\030\006 \001(\005\022\016\n\006feedID\030\007 \001(\t\022\013\n\003rid\030\010 \001(\t\022\017" +
                         "\n\007likeNum\030\t \001(\005\022\022\n\ncommentNum\030\n \001(\005\022\024\n\ffe" +
                         "edLikeUids\030\013 \001(\t\022\016\n\006status\030\014 \001(\005\022\016\n\006righ" +
-                        "ts\030\r \001(\005B\033\n\031com.ixdevex.daidai.protob\006pr" +
+                        "ts\030\r \001(\005B\032\n\030com.ixdevex.daidai.protob\006pr" +
                         "oto3"
         };
         // The assigner stores the built file descriptor in the static descriptor field during the
         // build call below. getDescriptor() on the following lines works only after that call has
         // returned, so this order must stay.
-        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner();
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new FeedListInfoDescriptorAssigner();
         // The array must hold the descriptor of each imported file. Here that is
         // FeedContentOuterClass, and without it the content field's message type cannot be
         // resolved.

@@ -1964,7 +1964,7 @@ public final class FeedMaterialInfo {
       "oto\"\026\n\007Request\022\013\n\003mid\030\001 \001(\005\"y\n\010Response" +
       "\022\037\n\010material\030\001 \001(\0132\r.MaterialInfo\022#\n\014si" +
       "milarFeeds\030\002 \003(\0132\r.FeedListInfo\022\'\n\020simi" +
-      "larMaterials\030\003 \003(\0132\r.MaterialInfoB.\n\031com" +
+      "larMaterials\030\003 \003(\0132\r.MaterialInfoB-\n\030com" +
       ".ixdevex.daidai.proto\242\002\020FeedMaterialInf" +
       "ob\006proto3"
     };

@@ -1,6 +1,7 @@
 package com.ixdevex.daidai.proto;
 
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -34,7 +35,7 @@ public final class FeedMaterialList {
                 "\n\026FeedMaterialList.proto\022\021Feed.MaterialLi" +
                         "st\032\022MaterialInfo.proto\")\n\007Request\022\014\n\004page" +
                         "\030\001 \001(\005\022\020\n\010pageSize\030\002 \001(\005\"0\n\010Response\022$\n\r" +
-                        "materialInfos\030\001 \003(\0132\r.MaterialInfoB.\n\031c" +
+                        "materialInfos\030\001 \003(\0132\r.MaterialInfoB-\n\030c" +
                         "om.ixdevex.daidai.proto\242\002\020FeedMaterialL" +
                         "istb\006proto3"
         };
@@ -149,7 +150,13 @@ public final class FeedMaterialList {
          */
         private static final Request DEFAULT_INSTANCE = new Request();
         private static final Parser<Request>
-                PARSER = new FeedMaterialList$Request$1();
+                PARSER = new AbstractParser<Request>() {
+                    @Override
+                    public Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new Request(input, extensionRegistry);
+                    }
+                };
         private static final long serialVersionUID = 0L;
         private byte memoizedIsInitialized = -1;
         private int page_;
@@ -824,7 +831,13 @@ public final class FeedMaterialList {
          */
         private static final Response DEFAULT_INSTANCE = new Response();
         private static final Parser<Response>
-                PARSER = new FeedMaterialList$Response$1();
+                PARSER = new AbstractParser<Response>() {
+                    @Override
+                    public Response parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
+                        return new Response(input, extensionRegistry);
+                    }
+                };
         private static final long serialVersionUID = 0L;
         private byte memoizedIsInitialized = -1;
         private List<MaterialInfoOuterClass.MaterialInfo> materialInfos_;

@@ -1,6 +1,7 @@
 package com.ixdevex.daidai.proto;
 
 import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -105,7 +106,13 @@ public final class GroupDetailInfoOuterClass {
         public static final int DNDINFO_FIELD_NUMBER = 10;
         private static final long serialVersionUID = 0;
         private static final GroupDetailInfo DEFAULT_INSTANCE = new GroupDetailInfo();
-        private static final Parser<GroupDetailInfo> PARSER = new GroupDetailInfoOuterClass$GroupDetailInfo$1();
+        private static final Parser<GroupDetailInfo> PARSER = new AbstractParser<GroupDetailInfo>() {
+            @Override
+            public GroupDetailInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new GroupDetailInfo(input, extensionRegistry);
+            }
+        };
         private int bitField0_;
         private long gid_;
         private volatile Object groupName_;

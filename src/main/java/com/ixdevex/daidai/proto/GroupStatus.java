@@ -1258,7 +1258,7 @@ public final class GroupStatus {
     // Builds the file descriptor from the serialized GroupStatus.proto and wires up the message accessors
     static {
         String[] descriptorData = {"\n\u0011GroupStatus.proto\u0012\fGroup.Status\"\t\n\u0007Request\"9\n\bResponse\u0012-\n\u0006groups\u0018\u0001 \u0003(\u000b2\u001d.Group.Status.GroupUpdateTime\"2\n\u000fGroupUpdateTime\u0012\u000b\n\u0003gid\u0018\u0001 \u0001(\u0003\u0012\u0012\n\nupdateTime\u0018\u0002 \u0001(\u0005B)\n\u0019com.asiainno.daidai.proto\u00a2\u0002\u000bGroupStatusb\u0006proto3"};
-        DescriptorAssigner assigner = new DescriptorAssigner();
+        GroupStatusDescriptorAssigner assigner = new GroupStatusDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         internal_static_Group_Status_Request_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_Group_Status_Request_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_Group_Status_Request_descriptor, new String[0]);

@@ -13,7 +13,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
@@ -298,7 +298,7 @@ public final class GroupUsersGet {
         public static final class Builder extends GeneratedMessage.Builder<Builder> implements GroupUsersGet.ResponseOrBuilder {
             private int bitField0_;
             private List<ProfileInfoOuterClass.ProfileInfo> profiles_;
-            private RepeatedFieldBuilder<ProfileInfoOuterClass.ProfileInfo, ProfileInfoOuterClass.ProfileInfo.Builder, ProfileInfoOuterClass.ProfileInfoOrBuilder> profilesBuilder_;
+            private RepeatedFieldBuilderV3<ProfileInfoOuterClass.ProfileInfo, ProfileInfoOuterClass.ProfileInfo.Builder, ProfileInfoOuterClass.ProfileInfoOrBuilder> profilesBuilder_;
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return GroupUsersGet.internal_static_Group_UsersGet_Response_descriptor;
@@ -605,9 +605,9 @@ public final class GroupUsersGet {
                 return getProfilesFieldBuilder().getBuilderList();
             }
 
-            private RepeatedFieldBuilder<ProfileInfoOuterClass.ProfileInfo, ProfileInfoOuterClass.ProfileInfo.Builder, ProfileInfoOuterClass.ProfileInfoOrBuilder> getProfilesFieldBuilder() {
+            private RepeatedFieldBuilderV3<ProfileInfoOuterClass.ProfileInfo, ProfileInfoOuterClass.ProfileInfo.Builder, ProfileInfoOuterClass.ProfileInfoOrBuilder> getProfilesFieldBuilder() {
                 if (this.profilesBuilder_ == null) {
-                    this.profilesBuilder_ = new RepeatedFieldBuilder<>(this.profiles_, ((this.bitField0_ & 0x1) == 1), getParentForChildren(), isClean());
+                    this.profilesBuilder_ = new RepeatedFieldBuilderV3<>(this.profiles_, ((this.bitField0_ & 0x1) == 1), getParentForChildren(), isClean());
                     this.profiles_ = null;
                 }
                 return this.profilesBuilder_;

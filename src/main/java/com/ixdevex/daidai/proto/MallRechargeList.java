@@ -2303,7 +2303,7 @@ public final class MallRechargeList {
       "\020\n\010buyerUid\030\004 \001(\003\022\016\n\006source\030\005 \001(\005\022\023\n\013trad" +
       "eStatus\030\006 \001(\005\022\017\n\007orderId\030\007 \001(\t\022\017\n\007channe" +
       "l\030\010 \001(\t\022\022\n\ncreateTime\030\t \001(\005\022\022\n\nupdateTim" +
-      "e\030\n \001(\005B.\n\031com.ixdevex.daidai.proto\242\002\020M" +
+      "e\030\n \001(\005B-\n\030com.ixdevex.daidai.proto\242\002\020M" +
       "allRechargeListb\006proto3"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -23,7 +23,7 @@ public final class MaterialInfoOuterClass {
     private static final GeneratedMessageV3.FieldAccessorTable internal_static_MaterialInfo_fieldAccessorTable;
 
     static {
-        DescriptorAssigner descriptorAssigner = new DescriptorAssigner();
+        MaterialInfoDescriptorAssigner descriptorAssigner = new MaterialInfoDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0012MaterialInfo.proto\"\u0081\u0001\n\fMaterialInfo\u0012\u000b\n\u0003mid\u0018\u0001 \u0001(\u0005\u0012\f\n\u0004name\u0018\u0002 \u0001(\t\u0012\u0012\n\ncreateTime\u0018\u0003 \u0001(\u0005\u0012\r\n\u0005video\u0018\u0004 \u0001(\t\u0012\u0010\n\bcoverUrl\u0018\u0005 \u0001(\t\u0012\u0013\n\u000bmaterialZip\u0018\b \u0001(\t\u0012\f\n\u0004hots\u0018\t \u0001(\u0005B\u001b\n\u0019com.asiainno.daidai.protob\u0006proto3"}, new Descriptors.FileDescriptor[0], descriptorAssigner);
         internal_static_MaterialInfo_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_MaterialInfo_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_MaterialInfo_descriptor, new String[]{"Mid", "Name", "CreateTime", "Video", "CoverUrl", "MaterialZip", "Hots"});

@@ -37,7 +37,7 @@ public final class SmsVerifyCode {
 
     static {
         final String[] descriptorData = { "\n\u0013SmsVerifyCode.proto\u0012\u000eSms.VerifyCode\"?\n" + "\u0007Request\u0012\u0013\n\u000bmobilePhone\u0018\u0001 \u0001(\t\u0012\u000f" + "\n\u0007smsCode\u0018\u0002 \u0001(\t\u0012\u000e\n\u0006module\u0018\u0003 \u0001(\tB+" + "\n\u0019com.asiainno.daidai.proto\u00a2\u0002\rSmsVerifyCodeb\u0006proto3" };
-        final DescriptorAssigner it = new DescriptorAssigner();
+        final SmsVerifyCodeDescriptorAssigner it = new SmsVerifyCodeDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {}, it);
         internal_static_Sms_VerifyCode_Request_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_Sms_VerifyCode_Request_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_Sms_VerifyCode_Request_descriptor, new String[] { "MobilePhone", "SmsCode", "Module" });
@@ -139,14 +139,14 @@ public final class SmsVerifyCode {
                 return (String) ref;
             }
             final ByteString bs = (ByteString) ref;
-            return this.mobilePhone_ = bs.toStringUtf8();
+            return (String) (this.mobilePhone_ = bs.toStringUtf8());
         }
 
         @Override
         public ByteString getMobilePhoneBytes() {
             final Object ref = this.mobilePhone_;
             if (ref instanceof String) {
-                return this.mobilePhone_ = ByteString.copyFromUtf8((String) ref);
+                return (ByteString) (this.mobilePhone_ = ByteString.copyFromUtf8((String) ref));
             }
             return (ByteString) ref;
         }
@@ -162,14 +162,14 @@ public final class SmsVerifyCode {
                 return (String) ref;
             }
             final ByteString bs = (ByteString) ref;
-            return this.smsCode_ = bs.toStringUtf8();
+            return (String) (this.smsCode_ = bs.toStringUtf8());
         }
 
         @Override
         public ByteString getSmsCodeBytes() {
             final Object ref = this.smsCode_;
             if (ref instanceof String) {
-                return this.smsCode_ = ByteString.copyFromUtf8((String) ref);
+                return (ByteString) (this.smsCode_ = ByteString.copyFromUtf8((String) ref));
             }
             return (ByteString) ref;
         }
@@ -185,14 +185,14 @@ public final class SmsVerifyCode {
                 return (String) ref;
             }
             final ByteString bs = (ByteString) ref;
-            return this.module_ = bs.toStringUtf8();
+            return (String) (this.module_ = bs.toStringUtf8());
         }
 
         @Override
         public ByteString getModuleBytes() {
             final Object ref = this.module_;
             if (ref instanceof String) {
-                return this.module_ = ByteString.copyFromUtf8((String) ref);
+                return (ByteString) (this.module_ = ByteString.copyFromUtf8((String) ref));
             }
             return (ByteString) ref;
         }
@@ -433,7 +433,7 @@ public final class SmsVerifyCode {
                 final Object ref = this.mobilePhone_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString) ref;
-                    return this.mobilePhone_ = bs.toStringUtf8();
+                    return (String) (this.mobilePhone_ = bs.toStringUtf8());
                 }
                 return (String) ref;
             }
@@ -442,7 +442,7 @@ public final class SmsVerifyCode {
             public ByteString getMobilePhoneBytes() {
                 final Object ref = this.mobilePhone_;
                 if (ref instanceof String) {
-                    return this.mobilePhone_ = ByteString.copyFromUtf8((String) ref);
+                    return (ByteString) (this.mobilePhone_ = ByteString.copyFromUtf8((String) ref));
                 }
                 return (ByteString) ref;
             }
@@ -479,7 +479,7 @@ public final class SmsVerifyCode {
                 final Object ref = this.smsCode_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString) ref;
-                    return this.smsCode_ = bs.toStringUtf8();
+                    return (String) (this.smsCode_ = bs.toStringUtf8());
                 }
                 return (String) ref;
             }
@@ -488,7 +488,7 @@ public final class SmsVerifyCode {
             public ByteString getSmsCodeBytes() {
                 final Object ref = this.smsCode_;
                 if (ref instanceof String) {
-                    return this.smsCode_ = ByteString.copyFromUtf8((String) ref);
+                    return (ByteString) (this.smsCode_ = ByteString.copyFromUtf8((String) ref));
                 }
                 return (ByteString) ref;
             }
@@ -525,7 +525,7 @@ public final class SmsVerifyCode {
                 final Object ref = this.module_;
                 if (!(ref instanceof String)) {
                     final ByteString bs = (ByteString) ref;
-                    return this.module_ = bs.toStringUtf8();
+                    return (String) (this.module_ = bs.toStringUtf8());
                 }
                 return (String) ref;
             }
@@ -534,7 +534,7 @@ public final class SmsVerifyCode {
             public ByteString getModuleBytes() {
                 final Object ref = this.module_;
                 if (ref instanceof String) {
-                    return this.module_ = ByteString.copyFromUtf8((String) ref);
+                    return (ByteString) (this.module_ = ByteString.copyFromUtf8((String) ref));
                 }
                 return (ByteString) ref;
             }

@@ -2899,7 +2899,7 @@ public final class SystemPreload {
                         + "2dxs\030\002 \003(\0132\030.System.Preload.Cocos2dx\022\020\n\010"
                         + "lastTime\030\003 \001(\003\022\027\n\017changeModuleKey\030\004 \003(\t"
                         + "\"\'\n\002Ip\022\016\n\006domain\030\001 \001(\t\022\021\n\tipAddress\030\002 \003"
-                        + "(\t\"\n\n\010Cocos2dxB+\n\031com.ixdevex.daidai.pro"
+                        + "(\t\"\n\n\010Cocos2dxB*\n\030com.ixdevex.daidai.pro"
                         + "to\242\002\rSystemPreloadb\006proto3"
         };
         // The assigner stores the built descriptor in SystemPreload.descriptor. That must happen

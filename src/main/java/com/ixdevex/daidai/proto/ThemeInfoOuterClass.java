@@ -34,7 +34,7 @@ public final class ThemeInfoOuterClass {
         return descriptor;
     }
 
-    // Set by DescriptorAssigner while the file descriptor is being built.
+    // Set by ThemeInfoDescriptorAssigner while the file descriptor is being built.
     static Descriptors.FileDescriptor descriptor;
 
     static {
@@ -50,7 +50,7 @@ public final class ThemeInfoOuterClass {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new Descriptors.FileDescriptor[]{
-                }, new DescriptorAssigner());
+                }, new ThemeInfoDescriptorAssigner());
         internal_static_ThemeInfo_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_ThemeInfo_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
                 internal_static_ThemeInfo_descriptor,

@@ -688,7 +688,7 @@ public final class UserDressUpInfoOuterClass {
     String[] descriptorData = {
       "\n\025UserDressUpInfo.proto\"M\n\017UserDressUpI" +
       "nfo\022\021\n\tproductId\030\001 \001(\005\022\023\n\013productName\030\002" +
-      " \001(\t\022\022\n\nproductUrl\030\003 \001(\tB\033\n\031com.ixdevex" +
+      " \001(\t\022\022\n\nproductUrl\030\003 \001(\tB\032\n\030com.ixdevex" +
       ".daidai.protob\006proto3"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -1706,8 +1706,8 @@ public final class UserEventInfoOuterClass {
         return descriptor;
     }
     /**
-     * Left non-final and package-visible so DescriptorAssigner can store the built file descriptor
-     * in it.
+     * Left non-final and package-visible so UserEventInfoDescriptorAssigner can store the built
+     * file descriptor in it.
      */
     static  Descriptors.FileDescriptor
             descriptor;
@@ -1720,10 +1720,10 @@ public final class UserEventInfoOuterClass {
                         "\003 \001(\t\022\016\n\006gender\030\004 \001(\005\022\020\n\010birthday\030\005 \001(\005\022" +
                         "\022\n\nupdateTime\030\006 \001(\005\022\020\n\010behavior\030\007 \001(\t\022\021\n" +
                         "\tactiontxt\030\010 \001(\t\022\024\n\014behaviorType\030\t \001(\005\022\017" +
-                        "\n\007themeid\030\n \001(\005\022\017\n\007groupid\030\013 \001(\003B\033\n\031com." +
+                        "\n\007themeid\030\n \001(\005\022\017\n\007groupid\030\013 \001(\003B\032\n\030com." +
                         "ixdevex.daidai.protob\006proto3"
         };
-        DescriptorAssigner assigner = new DescriptorAssigner();
+        UserEventInfoDescriptorAssigner assigner = new UserEventInfoDescriptorAssigner();
         // No dependency files are passed. The assigner runs during this call and sets descriptor,
         // which must happen before getDescriptor is read in the next statement.
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,

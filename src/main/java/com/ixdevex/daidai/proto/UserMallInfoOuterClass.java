@@ -869,7 +869,7 @@ public final class UserMallInfoOuterClass {
                 "\n\022UserMallInfo.proto\032\025UserDressUpInfo.p" +
                         "roto\"G\n\014UserMallInfo\022\017\n\007balance\030\002 \001(\005\022&" +
                         "\n\014userDressUps\030\001 \003(\0132\020.UserDressUpInfoB" +
-                        "\033\n\031com.ixdevex.daidai.protob\006proto3"
+                        "\032\n\030com.ixdevex.daidai.protob\006proto3"
         };
         // The assigner stores the built FileDescriptor in descriptor during this call. The next
         // static block reads it, so these blocks must stay in this order.

@@ -1,5 +1,6 @@
 package com.ixdevex.daidai.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -24,7 +25,7 @@ public final class UserVerifyPhone {
     static {
         // Serialized descriptor of UserVerifyPhone.proto
         String[] descriptorData = {"\n\u0015UserVerifyPhone.proto\u0012\u0010User.VerifyPhone\"?\n\u0007Request\u0012\u0013\n\u000bmobilePhone\u0018\u0001 \u0001(\t\u0012\u000f\n\u0007smsCode\u0018\u0002 \u0001(\t\u0012\u000e\n\u0006module\u0018\u0003 \u0001(\tB-\n\u0019com.asiainno.daidai.proto\u00a2\u0002\u000fUserVerifyPhoneb\u0006proto3"};
-        DescriptorAssigner assigner = new DescriptorAssigner();
+        UserVerifyPhoneDescriptorAssigner assigner = new UserVerifyPhoneDescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         internal_static_User_VerifyPhone_Request_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_User_VerifyPhone_Request_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_User_VerifyPhone_Request_descriptor,
@@ -61,7 +62,13 @@ public final class UserVerifyPhone {
         public static final int MODULE_FIELD_NUMBER = 3;
         private static final long serialVersionUID = 0L;
         private static final Request DEFAULT_INSTANCE = new Request();
-        private static final Parser<Request> PARSER = new UserVerifyPhone$Request$1();
+        private static final Parser<Request> PARSER = new AbstractParser<Request>() {
+            @Override
+            public Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new Request(input, extensionRegistry);
+            }
+        };
         private byte memoizedIsInitialized = -1;
         private volatile Object mobilePhone_;
         private volatile Object smsCode_;

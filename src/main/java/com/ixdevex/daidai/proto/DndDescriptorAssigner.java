@@ -3,7 +3,7 @@ package com.ixdevex.daidai.proto;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 
-final class DescriptorAssigner
+final class DndDescriptorAssigner
         implements Descriptors.FileDescriptor
         .InternalDescriptorAssigner {
     @Override

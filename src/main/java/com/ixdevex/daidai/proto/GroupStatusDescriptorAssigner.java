@@ -3,7 +3,7 @@ package com.ixdevex.daidai.proto;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 
-final class DescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+final class GroupStatusDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
 
     @Override
     public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.proto;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 
-final class DescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+final class SmsVerifyCodeDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
     @Override
     public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor root) {
         // SmsVerifyCode's static block reads this right after building the file descriptor.
