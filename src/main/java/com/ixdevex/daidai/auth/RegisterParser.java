@@ -3,7 +3,7 @@ package com.ixdevex.daidai.auth;
 import com.ixdevex.daidai.model.init.UserRegisterResponse;
 import com.ixdevex.daidai.net.NetCallbacks;
 import com.ixdevex.daidai.net.ResultParser;
-import com.ixdevex.daidai.proto.ResultResponse;
+import com.ixdevex.daidai.proto.UserRegister;
 
 class RegisterParser
         implements NetCallbacks.ResponseConverter {
@@ -17,7 +17,7 @@ class RegisterParser
     @Override
     public Object convert(Object response) {
         return ResultParser.unpackResult(response,
-                ResultResponse.Result.class,
+                UserRegister.Response.class,
                 UserRegisterResponse.class);
     }
 }

@@ -16,7 +16,7 @@ class CheckPhoneCallback implements NetCallbacks.SuccessListener<UserCheckPhoneR
     }
 
     @Override
-    public void onResponse(UserCheckPhoneResponse response) {
+    public void onSuccess(UserCheckPhoneResponse response) {
 
         owner.context.sendEmptyMessage(3);
 

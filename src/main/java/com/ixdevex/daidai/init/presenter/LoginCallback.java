@@ -19,7 +19,7 @@ class LoginCallback implements NetCallbacks.SuccessListener<ProfileModel> {
     }
 
     @Override
-    public void onResponse(ProfileModel model) {
+    public void onSuccess(ProfileModel model) {
 
         owner.context.sendEmptyMessage(3);
 

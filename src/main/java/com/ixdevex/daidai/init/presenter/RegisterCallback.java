@@ -16,7 +16,7 @@ class RegisterCallback implements NetCallbacks.SuccessListener<UserRegisterRespo
     }
 
     @Override
-    public void onResponse(UserRegisterResponse response) {
+    public void onSuccess(UserRegisterResponse response) {
 
 
         owner.context.sendEmptyMessage(3);

@@ -20,7 +20,7 @@ class SendCodeCallback implements NetCallbacks.SuccessListener<SmsSendCodeRespon
     }
 
     @Override
-    public void onResponse(SmsSendCodeResponse response) {
+    public void onSuccess(SmsSendCodeResponse response) {
         // Message 3 is sent on every response, before any branch.
         owner.context.sendEmptyMessage(3);
 

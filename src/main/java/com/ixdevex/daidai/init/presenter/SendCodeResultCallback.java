@@ -16,7 +16,7 @@ class SendCodeResultCallback implements NetCallbacks.SuccessListener<SmsSendCode
     }
 
     @Override
-    public void onResponse(SmsSendCodeResponse response) {
+    public void onSuccess(SmsSendCodeResponse response) {
 
         owner.context.sendEmptyMessage(3);
 

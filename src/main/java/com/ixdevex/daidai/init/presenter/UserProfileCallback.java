@@ -22,7 +22,7 @@ class UserProfileCallback implements NetCallbacks.SuccessListener<ProfileModel> 
     }
 
     @Override
-    public void onResponse(ProfileModel model) {
+    public void onSuccess(ProfileModel model) {
 
         owner.context.sendEmptyMessage(3);
 

@@ -22,7 +22,7 @@ class VerifyCodeCallback implements NetCallbacks.SuccessListener<SmsVerifyCodeRe
     }
 
     @Override
-    public void onResponse(SmsVerifyCodeResponse response) {
+    public void onSuccess(SmsVerifyCodeResponse response) {
 
         owner.context.sendEmptyMessage(3);
 

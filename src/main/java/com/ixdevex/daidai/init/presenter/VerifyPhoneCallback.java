@@ -21,7 +21,7 @@ class VerifyPhoneCallback implements NetCallbacks.SuccessListener<UserVerifyPhon
     }
 
     @Override
-    public void onResponse(UserVerifyPhoneResponse response) {
+    public void onSuccess(UserVerifyPhoneResponse response) {
 
         owner.context.sendEmptyMessage(3);
 

@@ -172,7 +172,7 @@ public class MallServiceImpl implements MallService {
 
     @Override
     public void fetchRechargeRecords(@Nullable MallRechargeList.Request request, @Nullable NetCallbacks.SuccessListener<RechargeRecordResponse> successListener, NetCallbacks.ErrorListener errorListener) {
-        sendRequest(request, UrlConfig.getMallProductListUrl(), new RechargeRecordCallback(this), successListener, errorListener);
+        sendRequest(request, UrlConfig.getMallRechargeListUrl(), new RechargeRecordCallback(this), successListener, errorListener);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class SettingPage extends BaseController {
                 break;
             case 107:
                 new AlertDialog.Builder(activity)
-                        .setTitle(String.format(activity.getResources().getString(R.string.certen_change_env), UrlConfig.environment == UrlConfig.Environment2.PRODUCT ? "stage" : "product"))
+                        .setTitle(String.format(activity.getResources().getString(R.string.certen_change_env), UrlConfig.environment == UrlConfig.Environment.PRODUCT ? "stage" : "product"))
                         .setNegativeButton(R.string.cancel, null)
                         .setPositiveButton(R.string.ok, new ChangeEnvListener(this))
                         .create()

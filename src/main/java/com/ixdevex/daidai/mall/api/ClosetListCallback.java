@@ -17,7 +17,7 @@ import java.util.List;
 import org.xutils.db.sqlite.WhereBuilder;
 
 //搭配
-class ClosetListParser implements NetCallbacks.ResponseConverter {
+class ClosetListCallback implements NetCallbacks.ResponseConverter {
 
     final MallServiceImpl cache;
     /**
@@ -26,7 +26,7 @@ class ClosetListParser implements NetCallbacks.ResponseConverter {
      */
     final MallClosetList.Request request;
 
-    ClosetListParser(MallServiceImpl cache, MallClosetList.Request request) {
+    ClosetListCallback(MallServiceImpl cache, MallClosetList.Request request) {
         this.cache = cache;
         this.request = request;
     }
@@ -37,7 +37,7 @@ class ClosetListParser implements NetCallbacks.ResponseConverter {
      * payload. The response itself is never null.
      */
     @Override
-    public Object parse(Object data) {
+    public Object convert(Object data) {
         ClosetListResponse response = new ClosetListResponse();
 
         if (data != null) {

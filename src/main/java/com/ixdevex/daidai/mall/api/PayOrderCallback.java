@@ -9,11 +9,11 @@ import com.ixdevex.daidai.proto.ResultResponse;
 import com.google.protobuf.Any;
 
 //购买物品
-class PayOrderParser implements NetCallbacks.ResponseConverter {
+class PayOrderCallback implements NetCallbacks.ResponseConverter {
 
     final MallServiceImpl cache;
 
-    PayOrderParser(MallServiceImpl cache) {
+    PayOrderCallback(MallServiceImpl cache) {
         this.cache = cache;
     }
 
@@ -23,7 +23,7 @@ class PayOrderParser implements NetCallbacks.ResponseConverter {
      * parsing throws, the fields stay unset, so callers check the code first.
      */
     @Override
-    public Object parse(Object data) {
+    public Object convert(Object data) {
         RechargeOrderResponse response = new RechargeOrderResponse();
 
         if (data != null) {

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 //充值记录
-class RechargeRecordParser implements NetCallbacks.ResponseConverter {
+class RechargeRecordCallback implements NetCallbacks.ResponseConverter {
 
     final MallServiceImpl cache;
 
-    RechargeRecordParser(MallServiceImpl cache) {
+    RechargeRecordCallback(MallServiceImpl cache) {
         this.cache = cache;
     }
 
@@ -27,7 +27,7 @@ class RechargeRecordParser implements NetCallbacks.ResponseConverter {
      * all.
      */
     @Override
-    public Object parse(Object data) {
+    public Object convert(Object data) {
         RechargeRecordResponse response = new RechargeRecordResponse();
 
         if (data != null) {

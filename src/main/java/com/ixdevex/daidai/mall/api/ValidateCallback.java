@@ -6,11 +6,11 @@ import com.ixdevex.daidai.proto.MallPayValidate;
 import com.ixdevex.daidai.proto.ResultResponse;
 import com.google.protobuf.Any;
 
-class ValidateParser implements NetCallbacks.ResponseConverter {
+class ValidateCallback implements NetCallbacks.ResponseConverter {
 
     final MallServiceImpl cache;
 
-    ValidateParser(MallServiceImpl cache) {
+    ValidateCallback(MallServiceImpl cache) {
         this.cache = cache;
     }
 
@@ -20,7 +20,7 @@ class ValidateParser implements NetCallbacks.ResponseConverter {
      * MallPayValidate.Response payload.
      */
     @Override
-    public Object parse(Object data) {
+    public Object convert(Object data) {
         ValidateResponse response = new ValidateResponse();
 
         if (data != null) {
