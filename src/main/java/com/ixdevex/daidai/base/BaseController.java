@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Message;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.View;
@@ -23,16 +23,10 @@ public class BaseController extends ApiContext {
     private DialogHelper dialogHelper;
     public BaseToolbarPage page;
 
-    public BaseController(q activity) {
+    public BaseController(AppCompatActivity activity) {
         super(activity);
         // Each constructor builds its own DialogHelper from the activity known at that point.
         dialogHelper = new DialogHelper(activity);
-    }
-
-    public BaseController(BaseFragment baseFragment,
-                          LayoutInflater inflater, ViewGroup container) {
-        super(baseFragment, inflater, container);
-        dialogHelper = new DialogHelper(getActivity());
     }
 
     public BaseController(com.ixdevex.core.BaseFragment baseFragment,
@@ -96,10 +90,10 @@ public class BaseController extends ApiContext {
      * ============= snackbar
      */
 
-    public void showSnackbar(CharSequence message) {
+    public void showLongSnackbar(CharSequence message) {
         // The snackbar helpers do nothing until setPage has been called.
         if (page != null) {
-            page.showSnackbar(message);
+            page.showLongSnackbar(message);
         }
     }
 
@@ -109,9 +103,9 @@ public class BaseController extends ApiContext {
         }
     }
 
-    public void showSnackbar(int resId) {
+    public void showLongSnackbar(int resId) {
         if (page != null) {
-            page.showSnackbar(resId);
+            page.showLongSnackbar(resId);
         }
     }
 
@@ -207,7 +201,7 @@ public class BaseController extends ApiContext {
                 negativeButtonText, title, positiveClickListener, negativeClickListener);
     }
 
-    public String getStringOrNull(int stringResId) {
+    public String getString3(int stringResId) {
         // Ids of 0 or below return null, so callers can pass 0 for absent text.
         if (stringResId <= 0) {
             return null;
@@ -215,7 +209,7 @@ public class BaseController extends ApiContext {
         return getActivity().getString(stringResId);
     }
 
-    public int getResColor(int colorResId) {
+    public int getColor3(int colorResId) {
         return getActivity().getResources().getColor(colorResId);
     }
 
@@ -281,13 +275,13 @@ public class BaseController extends ApiContext {
     }
 
     /**
-     * Returns null when no appCompatActivity is set and activity is not a q.
+     * Returns null when no appCompatActivity is set and activity is not an AppCompatActivity.
      */
-    public q getAppCompatActivity() {
+    public AppCompatActivity getAppCompatActivity() {
         if (appCompatActivity != null) {
             return appCompatActivity;
-        } else if (activity instanceof q) {
-            return (q) activity;
+        } else if (activity instanceof AppCompatActivity) {
+            return (AppCompatActivity) activity;
         } else {
             return null;
         }

@@ -15,7 +15,7 @@ import com.ixdevex.daidai.R;
 import com.ixdevex.log.Logger;
 
 public class BaseToolbarPage extends CoreViewPage implements
-        Toolbar.c_2, View.OnClickListener {
+        Toolbar.OnMenuItemClickListener, View.OnClickListener {
     protected Toolbar toolbar;
     public SwipeRefreshLayout swipeRefreshLayout;
     public BaseController controller;
@@ -61,7 +61,7 @@ public class BaseToolbarPage extends CoreViewPage implements
     protected void inflateView(int layoutResId, LayoutInflater inflater,
                                ViewGroup container) {
         if (inflater != null) {
-            view = inflater.inflate(layoutResId, container, false);
+            rootView = inflater.inflate(layoutResId, container, false);
             initViews();
         }
     }
@@ -71,7 +71,7 @@ public class BaseToolbarPage extends CoreViewPage implements
      * exception leaves toolbar unchanged.
      */
     public void initToolbar() {
-        if (view != null) {
+        if (rootView != null) {
             try {
                 toolbar = (Toolbar) controller.getActivity().findViewById(R.id.daiToolbar);
 
@@ -88,12 +88,12 @@ public class BaseToolbarPage extends CoreViewPage implements
      */
     public void setToolbarVisible(boolean visible) {
         // When visible, the toolbar becomes the support action bar and its menu clicks go to
-        // a(MenuItem), which consumes all of them.
+        // onMenuItemClick, which consumes all of them.
         if (toolbar != null) {
             if (visible) {
                 toolbar.setVisibility(View.VISIBLE);
                 controller.getAppCompatActivity().setSupportActionBar(toolbar);
-                controller.getAppCompatActivity().getSupportActionBar().d(true);
+                controller.getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 toolbar.setOnMenuItemClickListener(this);
             } else {
                 toolbar.setVisibility(View.GONE);
@@ -145,11 +145,11 @@ public class BaseToolbarPage extends CoreViewPage implements
      */
     public void initSwipeRefresh() {
         try {
-            swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+            swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefreshLayout);
 
             Logger.log("basedaidc", " init swiperefreshlayout=" + swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
-                swipeRefreshLayout.setColorSchemeColors(getResColor(R.color.colorPrimary));
+                swipeRefreshLayout.setColorSchemeColors(getColor2(R.color.colorPrimary));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -169,7 +169,7 @@ public class BaseToolbarPage extends CoreViewPage implements
         return toolbar;
     }
 
-    public android.support.v7.app.a_2 getActionBarCompat() {
+    public android.support.v7.app.ActionBar getSupportActionBar2() {
         return controller.appCompatActivity.getSupportActionBar();
     }
 
@@ -183,11 +183,11 @@ public class BaseToolbarPage extends CoreViewPage implements
         }
     }
 
-    public String getResString(int resId) {
+    public String getString2(int resId) {
         return controller.getActivity().getString(resId);
     }
 
-    protected int getResColor(int resId) {
+    protected int getColor2(int resId) {
         return controller.getActivity().getResources().getColor(resId);
     }
 
@@ -203,7 +203,7 @@ public class BaseToolbarPage extends CoreViewPage implements
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         return true;
     }
 
@@ -211,10 +211,10 @@ public class BaseToolbarPage extends CoreViewPage implements
      * ============= snackbar
      */
 
-    public void showSnackbar(CharSequence message) {
+    public void showLongSnackbar(CharSequence message) {
         // Exceptions are swallowed, so a failed snackbar never reaches the caller.
         try {
-            Snackbar.a(view, message, 0).c();
+            Snackbar.make(rootView, message, 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -228,15 +228,15 @@ public class BaseToolbarPage extends CoreViewPage implements
 
     public void showShortSnackbar(CharSequence message) {
         try {
-            Snackbar.a(view, message, -1).c();
+            Snackbar.make(rootView, message, -1).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void showSnackbar(int resId) {
+    public void showLongSnackbar(int resId) {
         try {
-            Snackbar.a(view, resId, 0).c();
+            Snackbar.make(rootView, resId, 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -244,7 +244,7 @@ public class BaseToolbarPage extends CoreViewPage implements
 
     public void showShortSnackbar(int resId) {
         try {
-            Snackbar.a(view, resId, -1).c();
+            Snackbar.make(rootView, resId, -1).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -252,8 +252,8 @@ public class BaseToolbarPage extends CoreViewPage implements
 
     public void showSnackbarThenFinish(int resId) {
         try {
-            Snackbar.a(view, resId,
-                    -1).c();
+            Snackbar.make(rootView, resId,
+                    -1).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -264,15 +264,15 @@ public class BaseToolbarPage extends CoreViewPage implements
     public void showSnackbarWithAction(int resId, int buttonId, View.OnClickListener listener) {
         try {
             Snackbar snackbar = Snackbar
-                    .a(view, resId, 0);
+                    .make(rootView, resId, 0);
 
             // A button id of 0 or less shows the message with no action, as showNetError does.
             if (buttonId > 0) {
-                snackbar.a(buttonId, listener);
-                snackbar.a(getResColor(R.color.colorPrimary));
+                snackbar.setAction(buttonId, listener);
+                snackbar.setActionTextColor(getColor2(R.color.colorPrimary));
             }
 
-            snackbar.c();
+            snackbar.show();
 
         } catch (Exception e) {
 
@@ -282,12 +282,12 @@ public class BaseToolbarPage extends CoreViewPage implements
     public void showSnackbarWithAction(String resId, String buttonId, View.OnClickListener listener) {
         try {
             Snackbar snackbar = Snackbar
-                    .a(view, resId, 0);
+                    .make(rootView, resId, 0);
 
-            snackbar.a(buttonId, listener);
-            snackbar.a(getResColor(R.color.colorPrimary));
+            snackbar.setAction(buttonId, listener);
+            snackbar.setActionTextColor(getColor2(R.color.colorPrimary));
 
-            snackbar.c();
+            snackbar.show();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -22,7 +22,7 @@ public class PhotoCropFragment extends BaseFragment {
         // The manager reads the crop arguments from the activity intent and builds the CropView.
         // That view's content becomes this fragment's view.
         cropManager = new PhotoCropManager(this, inflater, container);
-        return cropManager.cropView.getContentView();
+        return cropManager.cropView.getRootView();
     }
 
 

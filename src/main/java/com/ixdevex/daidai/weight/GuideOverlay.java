@@ -33,7 +33,7 @@ public class GuideOverlay implements View.OnClickListener, View.OnKeyListener {
      * Reads the host's content view, so the page must already have built its view.
      */
     private GuideOverlay(BaseToolbarPage host, int guideId) {
-        context = host.getContentView().getContext();
+        context = host.getRootView().getContext();
         inflater = LayoutInflater.from(context);
         this.host = host;
         this.guideId = guideId;
@@ -60,7 +60,7 @@ public class GuideOverlay implements View.OnClickListener, View.OnKeyListener {
             }
             buildPopup(guideId);
             if (!popup.isShowing()) {
-                popup.showAtLocation(host.getContentView(), Gravity.BOTTOM, 0, 0);
+                popup.showAtLocation(host.getRootView(), Gravity.BOTTOM, 0, 0);
             }
         }
     }

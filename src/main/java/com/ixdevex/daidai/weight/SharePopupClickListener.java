@@ -3,10 +3,10 @@ package com.ixdevex.daidai.weight;
 import android.view.View;
 
 import com.ixdevex.daidai.R;
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 import com.ixdevex.share.SharePlatform;
 
-class SharePopupClickListener extends BaseDialogModel {
+class SharePopupClickListener extends FastClickListener {
 
     final SharePopup owner;
 
@@ -15,7 +15,7 @@ class SharePopupClickListener extends BaseDialogModel {
     }
 
     @Override
-    public void onViewClick(View view) {
+    public void onSingleClick(View view) {
         // The sheet closes before the platform is reported, including for ids not listed below.
         owner.popup.dismiss();
         switch (view.getId()) {

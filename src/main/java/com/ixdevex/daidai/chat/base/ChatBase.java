@@ -802,7 +802,7 @@ public abstract class ChatBase extends BaseController implements
         if (model.getSubType() == 1) {
             final JsonWrapper jw = new JsonWrapper(model.getMsgText());
             String url = jw.getString("c");
-            url = JsonEncoder.unescape(url);
+            url = JsonEncoder.decode(url);
             CommonUtils.copyToClipboard(url, getActivity());
         }
     }

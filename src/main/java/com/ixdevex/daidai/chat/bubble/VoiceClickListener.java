@@ -2,13 +2,13 @@ package com.ixdevex.daidai.chat.bubble;
 
 import android.view.View;
 
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 import com.ixdevex.daidai.chat.model.ChatModel;
 
 /**
  * Keeps the model from bind time, and a tap posts 49, the same id as a voice text tap.
  */
-class VoiceClickListener extends BaseDialogModel {
+class VoiceClickListener extends FastClickListener {
     final VoiceBubbleHolder owner;
     final ChatModel data;
 

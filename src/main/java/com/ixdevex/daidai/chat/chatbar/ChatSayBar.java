@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixdevex.daidai.R;
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 import com.ixdevex.daidai.chat.base.ChatBase;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.chat.selecpic.list.PicListActivity;
@@ -40,7 +40,7 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
     private TextView titleView;
     private BackgroundMusicBar musicPanel;
     private DrawerBar drawer;
-    private BaseDialogModel clickListener;
+    private FastClickListener clickListener;
     protected EditText inputField;
     private InputBar iconPanel;
     private EmotionBar inputPanel;

@@ -2,14 +2,14 @@ package com.ixdevex.daidai.chat.chatbar;
 
 import android.view.View;
 
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 
 /**
  * Toggles music on each single click. The new state is committed before playback changes, so it is
  * saved even if playback fails.
  */
 class MusicToggleListener
-        extends BaseDialogModel {
+        extends FastClickListener {
     final BackgroundMusicBar musicBar;
 
     MusicToggleListener(BackgroundMusicBar backgroundMusicBar) {

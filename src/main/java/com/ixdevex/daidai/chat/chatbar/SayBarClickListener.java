@@ -2,12 +2,12 @@ package com.ixdevex.daidai.chat.chatbar;
 
 import android.view.View;
 
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 
 /**
  * One instance is shared by all child bars. Every view click is forwarded to ChatSayBar.onClick.
  */
-class SayBarClickListener extends BaseDialogModel {
+class SayBarClickListener extends FastClickListener {
 
     private final ChatSayBar chatSayBar;
 
@@ -16,7 +16,7 @@ class SayBarClickListener extends BaseDialogModel {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onSingleClick(View v) {
         chatSayBar.onClick(v);
     }
 }

@@ -43,7 +43,7 @@ public class ChatListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         chatListController = new ChatListController(this, inflater, container);
-        return chatListController.chatListPage.getContentView();
+        return chatListController.chatListPage.getRootView();
     }
 
     @Override

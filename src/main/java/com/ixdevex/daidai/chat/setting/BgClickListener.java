@@ -2,9 +2,9 @@ package com.ixdevex.daidai.chat.setting;
 
 import android.view.View;
 
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 
-class BgClickListener extends BaseDialogModel {
+class BgClickListener extends FastClickListener {
 
     final BgAdapter.BgHolder holder;
     final int position;

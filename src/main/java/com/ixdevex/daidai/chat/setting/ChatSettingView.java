@@ -385,7 +385,7 @@ public class ChatSettingView extends BaseToolbarPage {
             }
 
             case R.id.btnQuit:{
-                controller.showDialogWithButtons(getString2(R.string.tip_title),getString2(R.string.group_quit_tip),
+                controller.showAlert(getString2(R.string.tip_title),getString2(R.string.group_quit_tip),
                         getString2(R.string.no),getString2(R.string.yes),  null,new QuitConfirmListener(this));
 
                 break;
@@ -456,7 +456,7 @@ public class ChatSettingView extends BaseToolbarPage {
 
         @Override
         public View createView(ViewGroup parent) {
-            view=inflate(R.layout.chat_setting_item,parent,false);
+            view=inflate2(R.layout.chat_setting_item,parent,false);
 
             // Must follow inflate, since it looks up child views of view.
             attachTag();
@@ -484,7 +484,7 @@ public class ChatSettingView extends BaseToolbarPage {
                 }
 
                 case R.id.tvRemove:{
-                    controller.showDialogWithButtons(ChatSettingView.this.getString2(R.string.tip_title),ChatSettingView.this.getString2(R.string.group_remove_tip),
+                    controller.showAlert(ChatSettingView.this.getString2(R.string.tip_title),ChatSettingView.this.getString2(R.string.group_remove_tip),
                             ChatSettingView.this.getString2(R.string.no),ChatSettingView.this.getString2(R.string.yes),  null,new RemoveMemberListener(this));
                     break;
                 }
@@ -496,8 +496,8 @@ public class ChatSettingView extends BaseToolbarPage {
 
 
         @Override
-        public void bind(ProfileModel item) {
-            super.bind(item);
+        public void setData(ProfileModel item) {
+            super.setData(item);
             nameLabel.setText(item.getUsername());
             // The remove button shows only in group chats, for members other than the creator, and
             // only when the current user is the creator.
@@ -565,7 +565,7 @@ public class ChatSettingView extends BaseToolbarPage {
                 convertView = new MemberHolder(activity,(ProfileModel) getItem(position)).createView(parent);
             }
             // Bind data
-            ((MemberHolder) convertView.getTag()).bind((ProfileModel) getItem(position));
+            ((MemberHolder) convertView.getTag()).setData((ProfileModel) getItem(position));
             return convertView;
         }
     }

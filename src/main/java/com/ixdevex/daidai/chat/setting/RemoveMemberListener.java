@@ -12,6 +12,6 @@ class RemoveMemberListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Sends the holder's member as message 106, the same message used for quitting.
-        holder.controller.sendMessage(holder.controller.obtainMessage(106, holder.data));
+        holder.activity.sendMessage(holder.activity.obtainMessage(106, holder.data));
     }
 }

@@ -2,7 +2,7 @@ package com.ixdevex.daidai.main.adapter;
 
 import android.view.View;
 
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.util.ActivityStarter;
 
@@ -10,7 +10,7 @@ import com.ixdevex.daidai.util.ActivityStarter;
  * A click on a contact row opens a single chat with that contact's uid. The adapter always passes
  * true for isAllowClickChange.
  */
-class ContactClickListener extends BaseDialogModel {
+class ContactClickListener extends FastClickListener {
 
     final ContactAdapter owner;
     final ContactInfo contact;
@@ -22,7 +22,7 @@ class ContactClickListener extends BaseDialogModel {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onSingleClick(View v) {
         ActivityStarter.startChatSingleActivity(owner.context, contact.getUid());
     }
 }

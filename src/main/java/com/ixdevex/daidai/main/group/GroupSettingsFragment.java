@@ -40,7 +40,7 @@ public class GroupSettingsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Only a toast is shown when offline; the page still loads normally.
         if (!NetUtil.hasNetwork(holder.getActivity())) {
-            holder.page.showToast(R.string.net_error);
+            holder.showToast(R.string.net_error);
         }
     }
 

@@ -22,14 +22,14 @@ class ContactAddBlackCallback implements NetCallbacks.SuccessListener<ContactAdd
     public void onSuccess(ContactAddBlackResponse result) {
         // Sent for every reply, even null. Only SC_SUCCESS also sends 12 with the blacklisted user
         // id as obj; failures send nothing more.
-        controller.apiContext.sendEmptyMessage(10001);
+        controller.context.sendEmptyMessage(10001);
 
         if (result != null && result.code == ResultResponse.Code.SC_SUCCESS) {
 
             Message msg = new Message();
             msg.obj = userId;
             msg.what = 12;
-            controller.apiContext.sendMessage(msg);
+            controller.context.sendMessage(msg);
         }
     }
 }

@@ -13,7 +13,7 @@ class ContactBlackErrorCallback implements NetCallbacks.ErrorListener {
     @Override
     public void onError(Object e) {
         // Any blacklist request error sends 10001 before 10000. The error object is ignored.
-        controller.apiContext.sendEmptyMessage(10001);
-        controller.apiContext.sendEmptyMessage(10000);
+        controller.context.sendEmptyMessage(10001);
+        controller.context.sendEmptyMessage(10000);
     }
 }

@@ -22,14 +22,14 @@ class ContactDelCallback implements NetCallbacks.SuccessListener<ContactDelRespo
 
         // Sent for every reply, including null or failed ones. Only SC_SUCCESS also sends 11, with
         // the deleted user id as obj.
-        controller.apiContext.sendEmptyMessage(10001);
+        controller.context.sendEmptyMessage(10001);
 
         if (obj != null && obj.code == ResultResponse.Code.SC_SUCCESS) {
 
             Message msg = new Message();
             msg.obj = userId;
             msg.what = 11;
-            controller.apiContext.sendMessage(msg);
+            controller.context.sendMessage(msg);
         }
     }
 }

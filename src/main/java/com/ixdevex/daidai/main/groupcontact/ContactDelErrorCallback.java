@@ -13,7 +13,7 @@ class ContactDelErrorCallback implements NetCallbacks.ErrorListener {
     @Override
     public void onError(Object e) {
         // Sends 10001 before 10000, in the same order as the other contact error callbacks.
-        controller.apiContext.sendEmptyMessage(10001);
-        controller.apiContext.sendEmptyMessage(10000);
+        controller.context.sendEmptyMessage(10001);
+        controller.context.sendEmptyMessage(10000);
     }
 }

@@ -25,10 +25,10 @@ class ContactListCallback implements NetCallbacks.SuccessListener<ContactGetList
         if (obj.code == ResultResponse.Code.SC_SUCCESS) {
             message.what = 1;
             message.obj = obj;
-            controller.apiContext.sendMessage(message);
+            controller.context.sendMessage(message);
             UserPrefs.setContactListUpdateTime(obj.getUtime());
         } else {
-            controller.apiContext.sendEmptyMessage(2);
+            controller.context.sendEmptyMessage(2);
         }
     }
 }

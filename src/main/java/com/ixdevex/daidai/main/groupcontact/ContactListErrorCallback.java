@@ -16,6 +16,6 @@ class ContactListErrorCallback implements NetCallbacks.ErrorListener {
     @Override
     public void onError(Object e) {
         // A network error sends the same code 2 as a non-success reply.
-        controller.apiContext.sendEmptyMessage(2);
+        controller.context.sendEmptyMessage(2);
     }
 }

@@ -23,7 +23,7 @@ class GroupAddUsersCallback implements NetCallbacks.SuccessListener<GroupInfoRes
     public void onSuccess(GroupInfoResponse groupInfoResponse) {
         if (groupInfoResponse == null) {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(105);
+            groupController.context.sendEmptyMessage(105);
 
             return;
         }
@@ -33,11 +33,11 @@ class GroupAddUsersCallback implements NetCallbacks.SuccessListener<GroupInfoRes
 
             EventBusUtil.post(groupInfoResponse.getInfoModel());
 
-            groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(104, request));
+            groupController.context.sendMessage(groupController.context.obtainMessage(104, request));
 
         } else {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(105);
+            groupController.context.sendEmptyMessage(105);
 
             return;
         }

@@ -24,7 +24,7 @@ import com.ixdevex.daidai.group.GroupService;
 import com.ixdevex.daidai.group.GroupServiceImpl;
 import com.ixdevex.daidai.profile2.ProfileApi;
 import com.ixdevex.daidai.profile2.ProfileRepository;
-import com.ixdevex.daidai.utils.ListUtils;
+import com.ixdevex.utils.CollectionUtils;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.core.ApiContext;
 import com.ixdevex.core.AppListPresenter;
@@ -100,13 +100,13 @@ public class GroupController extends AppListPresenter {
      * and GroupInfosCallback sends 113 with the local list.
      */
     public void syncGroupInfos(List<GroupUpdateTimeModel> models) {
-        if (ListUtils.isEmpty(models)) {
+        if (CollectionUtils.isEmpty(models)) {
             return;
         }
 
         List<Long> ids = localGroups.findChangedGroupIds(models);
-        if (ListUtils.isEmpty(ids)) {
-            apiContext.sendMessage(apiContext.obtainMessage(113, localGroups.findAllGroupInfos()));
+        if (CollectionUtils.isEmpty(ids)) {
+            context.sendMessage(context.obtainMessage(113, localGroups.findAllGroupInfos()));
             Logger.log("GroupDao", "没有群需要更新,本地群数量 : " + localGroups.findAllGroupInfos().size());
             return;
         }

@@ -17,11 +17,11 @@ class GroupCreateCallback implements NetCallbacks.SuccessListener<GroupInfoRespo
         // its code, so the receiver must check it.
         if (groupInfoResponse == null) {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(102);
+            groupController.context.sendEmptyMessage(102);
 
             return;
         }
-        groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(101, groupInfoResponse));
+        groupController.context.sendMessage(groupController.context.obtainMessage(101, groupInfoResponse));
 
     }
 }

@@ -22,7 +22,7 @@ class GroupDelUsersCallback implements NetCallbacks.SuccessListener<GroupInfoRes
     public void onSuccess(GroupInfoResponse groupInfoResponse) {
         if (groupInfoResponse == null) {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(108);
+            groupController.context.sendEmptyMessage(108);
 
             return;
         }
@@ -35,11 +35,11 @@ class GroupDelUsersCallback implements NetCallbacks.SuccessListener<GroupInfoRes
             if (groupInfoResponse.hasMyUid()) {
                 groupController.localGroups.deleteGroupInfo(request.getGid());
             }
-            groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(107, groupInfoResponse));
+            groupController.context.sendMessage(groupController.context.obtainMessage(107, groupInfoResponse));
 
         } else {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(108);
+            groupController.context.sendEmptyMessage(108);
 
             return;
         }

@@ -17,10 +17,10 @@ class GroupInfoCallback implements NetCallbacks.SuccessListener<GroupInfoRespons
         // result code.
         if (groupInfoResponse == null) {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(117);
+            groupController.context.sendEmptyMessage(117);
 
             return;
         }
-        groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(116, groupInfoResponse.getInfoModel()));
+        groupController.context.sendMessage(groupController.context.obtainMessage(116, groupInfoResponse.getInfoModel()));
     }
 }

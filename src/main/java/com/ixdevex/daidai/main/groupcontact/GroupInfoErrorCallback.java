@@ -23,10 +23,10 @@ class GroupInfoErrorCallback implements NetCallbacks.ErrorListener {
         GroupInfoModel model = groupController.localGroups.findGroupInfo(request.getGid());
         if (model != null) {
             model.parseFromJson();
-            groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(116, model));
+            groupController.context.sendMessage(groupController.context.obtainMessage(116, model));
         }
         //send error msg
-        groupController.apiContext.sendEmptyMessage(10000);
+        groupController.context.sendEmptyMessage(10000);
 
     }
 }

@@ -15,17 +15,17 @@ class GroupInfosCallback implements NetCallbacks.SuccessListener<GroupInfosRespo
     public void onSuccess(GroupInfosResponse groupInfosResponse) {
         if (groupInfosResponse == null) {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(114);
+            groupController.context.sendEmptyMessage(114);
 
             return;
         }
         // On success the response body is not forwarded. 113 carries the full group list read back
         // from localGroups. A null reply or any other code sends 114.
         if (ResultResponse.Code.SC_SUCCESS.equals(groupInfosResponse.getCode())) {
-            groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(113, groupController.localGroups.findAllGroupInfos()));
+            groupController.context.sendMessage(groupController.context.obtainMessage(113, groupController.localGroups.findAllGroupInfos()));
         } else {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(114);
+            groupController.context.sendEmptyMessage(114);
         }
 
     }

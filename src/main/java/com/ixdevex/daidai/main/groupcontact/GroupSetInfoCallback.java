@@ -17,17 +17,17 @@ class GroupSetInfoCallback implements NetCallbacks.SuccessListener<GroupInfoResp
         // A null reply and a non-success code both send 120.
         if (groupInfoResponse == null) {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(120);
+            groupController.context.sendEmptyMessage(120);
 
             return;
         }
         if (ResultResponse.Code.SC_SUCCESS.equals(groupInfoResponse.getCode())) {
 
             // On success only the info model, not the whole response, goes out with 119.
-            groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(119, groupInfoResponse.getInfoModel()));
+            groupController.context.sendMessage(groupController.context.obtainMessage(119, groupInfoResponse.getInfoModel()));
         } else {
 
-            groupController.apiContext.sendEmptyMessage(120);
+            groupController.context.sendEmptyMessage(120);
         }
     }
 }

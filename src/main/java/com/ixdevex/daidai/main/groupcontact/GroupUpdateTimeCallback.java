@@ -2,7 +2,7 @@ package com.ixdevex.daidai.main.groupcontact;
 
 import com.ixdevex.daidai.model.group.GroupUpdateTimeModel;
 import com.ixdevex.daidai.net.NetCallbacks;
-import com.ixdevex.daidai.utils.ListUtils;
+import com.ixdevex.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -19,18 +19,18 @@ class GroupUpdateTimeCallback implements NetCallbacks.SuccessListener<List<Group
         if (models == null) {
 
             //send error msg
-            groupController.apiContext.sendEmptyMessage(111);
+            groupController.context.sendEmptyMessage(111);
             return;
         }
 
-        groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(110, models));
+        groupController.context.sendMessage(groupController.context.obtainMessage(110, models));
         // A non-empty list starts a sync of the changed groups.
-        if (ListUtils.isNotEmpty(models)) {
+        if (CollectionUtils.isNotEmpty(models)) {
             groupController.syncGroupInfos(models);
         } else {
             // For an empty list, local info for id 0L is deleted before 110 is sent a second time.
             groupController.localGroups.deleteGroupInfo(0L);
-            groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(110, models));
+            groupController.context.sendMessage(groupController.context.obtainMessage(110, models));
         }
     }
 }

@@ -18,7 +18,7 @@ class GroupUserSetCallback implements NetCallbacks.SuccessListener<GroupInfoResp
         // A null reply and a non-success code both send 123.
         if (groupInfoResponse == null) {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(123);
+            groupController.context.sendEmptyMessage(123);
 
             return;
         }
@@ -26,13 +26,13 @@ class GroupUserSetCallback implements NetCallbacks.SuccessListener<GroupInfoResp
 
             // On success the info model goes to the handler as 122 and is also posted to event bus
             // listeners.
-            groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(122, groupInfoResponse.getInfoModel()));
+            groupController.context.sendMessage(groupController.context.obtainMessage(122, groupInfoResponse.getInfoModel()));
 
             EventBusUtil.post(groupInfoResponse.getInfoModel());
 
         } else {
             //send error msg
-            groupController.apiContext.sendEmptyMessage(123);
+            groupController.context.sendEmptyMessage(123);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ixdevex.daidai.main.groupcontact;
 
 import com.ixdevex.daidai.model.user.ProfileModel;
 import com.ixdevex.daidai.net.NetCallbacks;
-import com.ixdevex.daidai.utils.ListUtils;
+import com.ixdevex.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ class GroupUsersGetCallback implements NetCallbacks.SuccessListener<List<Profile
     public void onSuccess(List<ProfileModel> list) {
         // A null or empty list sends 126 with no payload. Otherwise the list itself is sent as
         // 125.
-        if (ListUtils.isEmpty(list)) {
-            groupController.apiContext.sendEmptyMessage(126);
+        if (CollectionUtils.isEmpty(list)) {
+            groupController.context.sendEmptyMessage(126);
         } else {
-            groupController.apiContext.sendMessage(groupController.apiContext.obtainMessage(125, list));
+            groupController.context.sendMessage(groupController.context.obtainMessage(125, list));
         }
     }
 }

@@ -41,7 +41,7 @@ public class ClosetActivity extends BaseCocos2dxActivity {
         ActivityStack.finishAll();
 
         // The presenter must be built first, because its controller provides the content view.
-        setContentView(presenter.controller.getContentView());
+        setContentView(presenter.controller.getRootView());
         EventBusUtil.register(this);
     }
 

@@ -20,9 +20,9 @@ class ClosetListCallback implements NetCallbacks.SuccessListener<ClosetListRespo
             Message msg = new Message();
             msg.what = 103;
             msg.obj = obj;
-            api.handler.sendMessage(msg);
+            api.context.sendMessage(msg);
         } else {
-            api.handler.sendEmptyMessage(10001);
+            api.context.sendEmptyMessage(10001);
         }
     }
 }

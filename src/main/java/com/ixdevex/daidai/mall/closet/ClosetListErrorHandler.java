@@ -13,7 +13,7 @@ class ClosetListErrorHandler implements NetCallbacks.ErrorListener {
     @Override
     public void onError(Object obj) {
         // Sends 10001 then 10000; the error object is not forwarded.
-        api.handler.sendEmptyMessage(10001);
-        api.handler.sendEmptyMessage(10000);
+        api.context.sendEmptyMessage(10001);
+        api.context.sendEmptyMessage(10000);
     }
 }

@@ -22,7 +22,7 @@ class ContactAddCallback implements NetCallbacks.SuccessListener<ContactAddRespo
     public void onSuccess(ContactAddResponse data) {
         // 10001 is always sent first. Then one message carries the invite: 111 on SC_SUCCESS, or
         // MallConstants.requestCode for any other code or a null response.
-        api.handler.sendEmptyMessage(10001);
+        api.context.sendEmptyMessage(10001);
         Message msg = new Message();
         msg.obj = invite;
         if (data != null && data.code == ResultResponse.Code.SC_SUCCESS) {
@@ -30,6 +30,6 @@ class ContactAddCallback implements NetCallbacks.SuccessListener<ContactAddRespo
         } else {
             msg.what = MallConstants.requestCode;
         }
-        api.handler.sendMessage(msg);
+        api.context.sendMessage(msg);
     }
 }

@@ -12,7 +12,7 @@ final  ClosetApi api;
     @Override
     public void onError(Object data) {
         // Sends 10001 and then 10000; the error data is dropped.
-        api.handler.sendEmptyMessage(10001);
-        api.handler.sendEmptyMessage(10000);
+        api.context.sendEmptyMessage(10001);
+        api.context.sendEmptyMessage(10000);
     }
 }

@@ -16,9 +16,9 @@ class ContactInvitedCallback implements NetCallbacks.SuccessListener<ContactInvi
     public void onSuccess(ContactInvitedAddResponse data) {
         // 10001 is always sent. 105 follows only for SC_SUCCESS, so a null or other code ends
         // there.
-        api.handler.sendEmptyMessage(10001);
+        api.context.sendEmptyMessage(10001);
         if (data != null && data.code == ResultResponse.Code.SC_SUCCESS) {
-            api.handler.sendEmptyMessage(105);
+            api.context.sendEmptyMessage(105);
         }
     }
 }

@@ -328,7 +328,7 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
                 hideLoading();
                 if(!saveErrorShown){
                     saveErrorShown = true;
-                    showDialog(0, R.string.save_failure, -1, R.string.ok, new SaveErrorDismissListener(this), new SaveErrorRetryListener(this));
+                    showAlert(0, R.string.save_failure, -1, R.string.ok, new SaveErrorDismissListener(this), new SaveErrorRetryListener(this));
                 }
             }
         } catch (Exception ignored) {

@@ -18,14 +18,14 @@ class DressUpSaveCallback implements NetCallbacks.SuccessListener<DressUpSaveRes
     public void onSuccess(DressUpSaveResponse data) {
         // 10001 is always sent first. SC_SUCCESS then sends 107 with the response, and any other
         // code sends an empty 108.
-        api.handler.sendEmptyMessage(10001);
+        api.context.sendEmptyMessage(10001);
         if (data.getCode() == ResultResponse.Code.SC_SUCCESS) {
             Message msg = new Message();
             msg.what = 107;
             msg.obj=data;
-            api.handler.sendMessage(msg);
+            api.context.sendMessage(msg);
         } else {
-            api.handler.sendEmptyMessage(108);
+            api.context.sendEmptyMessage(108);
         }
     }
 }

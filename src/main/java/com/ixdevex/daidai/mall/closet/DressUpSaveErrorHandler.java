@@ -13,7 +13,7 @@ class DressUpSaveErrorHandler implements NetCallbacks.ErrorListener {
     @Override
     public void onError(Object data) {
         // Sends 10001 then 10000, the same pair as the other error handlers.
-        api.handler.sendEmptyMessage(10001);
-        api.handler.sendEmptyMessage(10000);
+        api.context.sendEmptyMessage(10001);
+        api.context.sendEmptyMessage(10000);
     }
 }

@@ -20,9 +20,9 @@ class ProfileCallback implements NetCallbacks.SuccessListener<ProfileModel> {
             Message msg = new Message();
             msg.what = 101;
             msg.obj = model;
-            api.handler.sendMessage(msg);
+            api.context.sendMessage(msg);
         } else {
-            api.handler.sendEmptyMessage(10001);
+            api.context.sendEmptyMessage(10001);
         }
     }
 }

@@ -13,7 +13,7 @@ class ProfileErrorHandler implements NetCallbacks.ErrorListener {
     @Override
     public void onError(Object data) {
         // Sends 10001 followed by 10000, with no data attached.
-        api.handler.sendEmptyMessage(10001);
-        api.handler.sendEmptyMessage(10000);
+        api.context.sendEmptyMessage(10001);
+        api.context.sendEmptyMessage(10000);
     }
 }

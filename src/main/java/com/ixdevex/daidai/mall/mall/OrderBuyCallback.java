@@ -24,6 +24,6 @@ class OrderBuyCallback implements NetCallbacks.SuccessListener<ResponseBaseModel
         response.setCode(responseBaseModel.getCode());
         // Amounts come from the products of the sent request; the reply supplies only the code.
         response.setOrderAmounts(request.getProductsList());
-        owner.handler.sendMessage(owner.handler.obtainMessage(105, response));
+        owner.context.sendMessage(owner.context.obtainMessage(105, response));
     }
 }

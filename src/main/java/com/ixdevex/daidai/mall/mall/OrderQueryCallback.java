@@ -22,6 +22,6 @@ class OrderQueryCallback implements NetCallbacks.SuccessListener<OrderQueryRespo
     public void onSuccess(OrderQueryResponse orderQueryResponse) {
         // This mutates the reply object itself before it is passed on.
         orderQueryResponse.setOrderAmounts(products);
-        owner.handler.sendMessage(owner.handler.obtainMessage(106, orderQueryResponse));
+        owner.context.sendMessage(owner.context.obtainMessage(106, orderQueryResponse));
     }
 }

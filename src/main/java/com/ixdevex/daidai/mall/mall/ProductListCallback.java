@@ -25,7 +25,7 @@ class ProductListCallback implements NetCallbacks.SuccessListener<ProductListRes
 		// The requested page number is stamped on the list and also sent as arg2, with the pager
 		// position in arg1, so the page number travels with the data.
 		info.pageNo = request.getPageNo();
-		Message message = requester.controller.obtainMessage(102, data);
+		Message message = requester.context.obtainMessage(102, data);
 		message.arg1 = position;
 		message.arg2 = request.getPageNo();
 		message.sendToTarget();

@@ -16,7 +16,7 @@ class ProductListRefreshCallback implements NetCallbacks.SuccessListener<Product
 	public void onSuccess(ProductListResponse data) {
 		// Sends the whole response as message 113. Unlike ProductListCallback, no position or page
 		// number is attached.
-		Message message = requester.controller.obtainMessage(113, data);
+		Message message = requester.context.obtainMessage(113, data);
 		message.sendToTarget();
 	}
 }

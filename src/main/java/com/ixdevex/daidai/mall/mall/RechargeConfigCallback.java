@@ -16,6 +16,6 @@ class RechargeConfigCallback implements NetCallbacks.SuccessListener<RechargeCon
 
     @Override
     public void onSuccess(RechargeConfigResponse rechargeConfigResponse) {
-        owner.handler.sendMessage(owner.handler.obtainMessage(107, rechargeConfigResponse));
+        owner.context.sendMessage(owner.context.obtainMessage(107, rechargeConfigResponse));
     }
 }

@@ -16,6 +16,6 @@ class RechargeOrderCallback implements NetCallbacks.SuccessListener<RechargeOrde
 
     @Override
     public void onSuccess(RechargeOrderResponse rechargeOrderResponse) {
-        owner.handler.sendMessage(owner.handler.obtainMessage(108, rechargeOrderResponse));
+        owner.context.sendMessage(owner.context.obtainMessage(108, rechargeOrderResponse));
     }
 }

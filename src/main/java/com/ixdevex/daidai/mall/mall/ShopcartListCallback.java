@@ -14,6 +14,6 @@ class ShopcartListCallback implements NetCallbacks.SuccessListener<ShopcartListR
 	@Override
 	public void onSuccess(ShopcartListResponse data) {
 		// Forwards the product-info response to the controller unchanged, as message 104.
-		requester.controller.sendMessage(requester.controller.obtainMessage(104, data));
+		requester.context.sendMessage(requester.context.obtainMessage(104, data));
 	}
 }

@@ -16,6 +16,6 @@ class ValidateCallback implements NetCallbacks.SuccessListener<ValidateResponse>
 
     @Override
     public void onSuccess(ValidateResponse validateResponse) {
-        owner.handler.sendMessage(owner.handler.obtainMessage(109, validateResponse));
+        owner.context.sendMessage(owner.context.obtainMessage(109, validateResponse));
     }
 }

@@ -33,6 +33,6 @@ public class RequestFragment extends BaseFragment {
         // Resets the shared static tab selection to -2 whenever this fragment is destroyed.
         FriendTabsFragment.selectedTab = -2;
         // This throws if onCreateView never ran, since presenter is only assigned there.
-        presenter.contactView.release();
+        presenter.contactView.unregisterBus();
     }
 }

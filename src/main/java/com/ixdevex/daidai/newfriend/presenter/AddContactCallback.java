@@ -20,7 +20,7 @@ class AddContactCallback implements NetCallbacks.SuccessListener<ContactAddRespo
     @Override
     public void onSuccess(ContactAddResponse response) {
         // 10001 is sent for every reply, before the result message.
-        presenter.handler.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10001);
         Message obtain = new Message();
         obtain.obj = inviteUserInfo;
         // A null response or any code other than SC_SUCCESS yields 104 instead of 103. Both carry
@@ -30,6 +30,6 @@ class AddContactCallback implements NetCallbacks.SuccessListener<ContactAddRespo
         } else {
             obtain.what = 104;
         }
-        presenter.handler.sendMessage(obtain);
+        presenter.context.sendMessage(obtain);
     }
 }

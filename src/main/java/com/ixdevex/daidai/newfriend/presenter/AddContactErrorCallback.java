@@ -12,7 +12,7 @@ class AddContactErrorCallback implements NetCallbacks.ErrorListener {
     @Override
     public void onError(Object obj) {
         // A transport error posts 10001 and then 10000, in that order, without the invite entry.
-        presenter.handler.sendEmptyMessage(10001);
-        presenter.handler.sendEmptyMessage(10000);
+        presenter.context.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10000);
     }
 }

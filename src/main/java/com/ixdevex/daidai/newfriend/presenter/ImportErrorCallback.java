@@ -14,6 +14,6 @@ class ImportErrorCallback implements NetCallbacks.ErrorListener {
 
     @Override
     public void onError(Object obj) {
-        presenter.handler.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10001);
     }
 }

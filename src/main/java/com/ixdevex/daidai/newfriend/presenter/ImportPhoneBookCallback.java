@@ -22,14 +22,14 @@ class ImportPhoneBookCallback implements NetCallbacks.SuccessListener<ContactImp
 
     @Override
     public void onSuccess(ContactImportPhoneBookResponse response) {
-        presenter.handler.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10001);
         // Only SC_SUCCESS posts 107 with the submitted entries. Otherwise nothing follows the
         // 10001.
         if (response != null && response.code == ResultResponse.Code.SC_SUCCESS) {
             Message message = new Message();
             message.what = 107;
             message.obj = contactPhoneEntries;
-            presenter.handler.sendMessage(message);
+            presenter.context.sendMessage(message);
         }
     }
 }

@@ -13,6 +13,6 @@ class ImportPhoneBookErrorCallback implements NetCallbacks.ErrorListener {
     public void onError(Object obj) {
         // Import failures post only 10001. The submitted entries are dropped and the error is
         // ignored.
-        presenter.handler.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10001);
     }
 }

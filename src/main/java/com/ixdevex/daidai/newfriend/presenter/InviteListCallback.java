@@ -16,10 +16,10 @@ class InviteListCallback implements NetCallbacks.SuccessListener<ContactInviteLi
     public void onSuccess(ContactInviteListResponse response) {
         // 10001 is posted before the 101 message that carries the response. The response's code is
         // not checked here.
-        presenter.handler.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10001);
         Message message = new Message();
         message.what = 101;
         message.obj = response;
-        presenter.handler.sendMessage(message);
+        presenter.context.sendMessage(message);
     }
 }

@@ -12,6 +12,6 @@ class InviteListErrorCallback implements NetCallbacks.ErrorListener {
     @Override
     public void onError(Object obj) {
         // On failure only 10001 is posted and no 101 follows. The error object is ignored.
-        presenter.handler.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10001);
     }
 }

@@ -21,7 +21,7 @@ class InvitedAddCallback implements NetCallbacks.SuccessListener<ContactInvitedA
     @Override
     public void onSuccess(ContactInvitedAddResponse response) {
         // 10001 is posted whatever the outcome.
-        presenter.handler.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10001);
         // Only success posts 104, with the item in obj and its list position in arg1. A null or
         // failed response sends nothing further.
         if (response != null && response.code == ResultResponse.Code.SC_SUCCESS) {
@@ -29,7 +29,7 @@ class InvitedAddCallback implements NetCallbacks.SuccessListener<ContactInvitedA
             message.what = 104;
             message.obj = item;
             message.arg1 = position;
-            presenter.handler.sendMessage(message);
+            presenter.context.sendMessage(message);
         }
     }
 }

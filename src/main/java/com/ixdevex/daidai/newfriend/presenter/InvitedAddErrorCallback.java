@@ -13,7 +13,7 @@ class InvitedAddErrorCallback implements NetCallbacks.ErrorListener {
     public void onError(Object obj) {
         // As with AddContactErrorCallback, 10001 and then 10000 are posted, with no item or
         // position attached.
-        presenter.handler.sendEmptyMessage(10001);
-        presenter.handler.sendEmptyMessage(10000);
+        presenter.context.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10000);
     }
 }

@@ -15,14 +15,14 @@ class SuggestionListCallback implements NetCallbacks.SuccessListener<SuggestionF
 
     @Override
     public void onSuccess(SuggestionFriendListResponse response) {
-        presenter.handler.sendEmptyMessage(10001);
+        presenter.context.sendEmptyMessage(10001);
         // On success, 116 carries the whole response in obj. A null response or a non-success code
         // posts nothing beyond 10001.
         if (response != null && response.code == ResultResponse.Code.SC_SUCCESS) {
             Message message = new Message();
             message.what = 116;
             message.obj = response;
-            presenter.handler.sendMessage(message);
+            presenter.context.sendMessage(message);
         }
     }
 }

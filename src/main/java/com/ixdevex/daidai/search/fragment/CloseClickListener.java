@@ -2,13 +2,13 @@ package com.ixdevex.daidai.search.fragment;
 
 import android.view.View;
 
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 
 /**
  * Clearing the text fires the text watcher. An empty box brings the share panel back and hides
  * this button.
  */
-class CloseClickListener extends BaseDialogModel {
+class CloseClickListener extends FastClickListener {
 
 	final SearchPage page;
 
@@ -17,7 +17,7 @@ class CloseClickListener extends BaseDialogModel {
 	}
 
 	@Override
-	public void onViewClick(View v) {
+	public void onSingleClick(View v) {
 		page.searchEditText.getText().clear();
 	}
 }

@@ -13,7 +13,7 @@ class InviteErrorListener implements NetCallbacks.ErrorListener {
 	@Override
 	public void onError(Object o) {
 		// Same 10001 then 10000 pair as a failed search, so both failures are handled alike.
-		presenter.handler.sendEmptyMessage(10001);
-		presenter.handler.sendEmptyMessage(10000);
+		presenter.context.sendEmptyMessage(10001);
+		presenter.context.sendEmptyMessage(10000);
 	}
 }

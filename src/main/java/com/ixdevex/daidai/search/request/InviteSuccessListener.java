@@ -18,12 +18,12 @@ class InviteSuccessListener implements NetCallbacks.SuccessListener<ContactInvit
 	@Override
 	public void onSuccess(ContactInvitedAddResponse response) {
 		// Sent even when the response is null or not a success.
-		presenter.handler.sendEmptyMessage(10001);
+		presenter.context.sendEmptyMessage(10001);
 		if (response != null) {
 			if (response.code == ResultResponse.Code.SC_SUCCESS) {
 				// Message 104 with the user is sent only on SC_SUCCESS. Other codes produce no
 				// further message.
-				presenter.handler.sendMessage(presenter.handler.obtainMessage(104, user));
+				presenter.context.sendMessage(presenter.context.obtainMessage(104, user));
 			}
 		}
 	}

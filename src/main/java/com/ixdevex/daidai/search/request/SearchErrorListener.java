@@ -14,7 +14,7 @@ class SearchErrorListener implements NetCallbacks.ErrorListener {
 	public void onError(Object o) {
 		// The error object is ignored. The same 10001 then 10000 pair is sent as for a failed
 		// invite.
-		presenter.handler.sendEmptyMessage(10001);
-		presenter.handler.sendEmptyMessage(10000);
+		presenter.context.sendEmptyMessage(10001);
+		presenter.context.sendEmptyMessage(10000);
 	}
 }

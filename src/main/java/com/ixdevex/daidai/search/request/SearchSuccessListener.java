@@ -17,11 +17,11 @@ class SearchSuccessListener implements NetCallbacks.SuccessListener<SearchUserRe
 	public void onSuccess(SearchUserResponse response) {
 		// Sent first. Messages on one handler run in send order, so 10001 is handled before the
 		// result.
-		presenter.handler.sendEmptyMessage(10001);
+		presenter.context.sendEmptyMessage(10001);
 		Message msg = new Message();
 		msg.what = 101;
 		// The response may be null; it is forwarded unchecked.
 		msg.obj = response;
-		presenter.handler.sendMessage(msg);
+		presenter.context.sendMessage(msg);
 	}
 }

@@ -38,7 +38,7 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
         ChatMediaPaths.chatWithId = getIntent().getLongExtra("ID", 0);
         presenter2 = new ChatGroupCocosPresenter(this, ChatMediaPaths.chatWithId);
         presenter = presenter2;
-        setContentView(presenter2.chatView.getView());
+        setContentView(presenter2.chatView.getRootView());
         EventBusUtil.register(this);
     }
 

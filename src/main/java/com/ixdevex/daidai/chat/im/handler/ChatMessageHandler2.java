@@ -151,12 +151,12 @@ public class ChatMessageHandler2 implements MessageProcessor {
                 if (chatModel.getType() == 0) { // 单聊
                     db = ChatMessages.getDefaultDb();
                     if (listener != null) {
-                        listener.updateMsgVersion(pack.getSequence());
+                        listener.onMsgReceived(pack.getSequence());
                     }
                 } else { // 群聊
                     db = ChatMessages.getGroupDb(chatModel.getGroupId());
                     if (chatModel.getSubType() != 69 && chatModel.getSubType() != 68) {
-                        if (listener != null) listener.updateGroupMsgVersion(String.valueOf(chatModel.getGroupId()), pack.getSequence());
+                        if (listener != null) listener.onGroupMsgReceived(String.valueOf(chatModel.getGroupId()), pack.getSequence());
                     }
                 }
                 // saveMessage may set the pack payload to the ChatModel. That cached copy is then
@@ -310,17 +310,17 @@ public class ChatMessageHandler2 implements MessageProcessor {
             for (String key : gidVersions.keySet()) { // key 除 "version" 外是群号
                 if (!VERSION_KEY.equals(key)) {
                     if (listener != null)
-                        listener.updateGroupMsgVersions(key, gidVersions.get(key));
+                        listener.onGroupMsgsReceived(key, gidVersions.get(key));
                 }
             }
             if (TextUtils.isEmpty(pack.getMsgType()) && listener != null) {
-                listener.updateMsgVersions(gidVersions.get(VERSION_KEY));
+                listener.onMsgsReceived(gidVersions.get(VERSION_KEY));
             }
         } else {
             if (listener != null)
-                listener.updateMsgVersions(gidVersions.get(VERSION_KEY));
+                listener.onMsgsReceived(gidVersions.get(VERSION_KEY));
         }
-        if (listener != null) listener.updateSysMsgVersions(sysgidVersions.get(VERSION_KEY));
+        if (listener != null) listener.onSysMsgsReceived(sysgidVersions.get(VERSION_KEY));
 
         if (disbandgidVersions.size() > 0) {
             for (String disbandgidVersionKey : disbandgidVersions.keySet()) {
@@ -349,7 +349,7 @@ public class ChatMessageHandler2 implements MessageProcessor {
 
                 if (top > 0) {
                     if (listener != null)
-                        listener.updateGroupVersionRange(disbandgidVersionKey, top, bottom);
+                        listener.onMsgGroupVersion(disbandgidVersionKey, top, bottom);
                 }
             }
         }
@@ -699,10 +699,10 @@ public class ChatMessageHandler2 implements MessageProcessor {
                     case 664:
                         json = new JsonWrapper(chatModel.getMsgText());
                         if (listener != null) {
-                            // Subtype 664 sets the message and system-message versions to absolute
-                            // values taken from its content.
-                            listener.setMsgVersion(json.getLong("msgversion"));
-                            listener.setSysMsgVersion(json.getLong("sysmsgversion"));
+                            // Subtype 664 reports the latest message and system-message versions
+                            // taken from its content.
+                            listener.onReceiveMaxVersion(json.getLong("msgversion"));
+                            listener.onReceiveMaxSysVersion(json.getLong("sysmsgversion"));
                         }
                         break;
                     case 2001: {

@@ -27,6 +27,6 @@ public class PicDetailFragment extends BaseFragment {
 
         presenter = new PicDetailPresenter(this, inflater, container);
         setController(presenter);
-        return presenter.page.getContentView();
+        return presenter.page.getRootView();
     }
 }

@@ -3,13 +3,13 @@ package com.ixdevex.daidai.chat.selecpic.list;
 import android.net.Uri;
 import android.view.View;
 
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 import com.ixdevex.daidai.chat.db.ChatMediaPaths;
 import com.ixdevex.daidai.util.ImagePickHelper;
 
 import java.io.File;
 
-class CameraClickListener extends BaseDialogModel {
+class CameraClickListener extends FastClickListener {
     final PicListView owner;
 
     CameraClickListener(PicListView owner) {
@@ -17,7 +17,7 @@ class CameraClickListener extends BaseDialogModel {
     }
 
     @Override
-    public void onThrottledClick(View select) {
+    public void onSingleClick(View select) {
         // Any earlier capture is deleted, and missing folders are created, so the camera writes a
         // fresh file to the fixed temp path.
         File picFile = new File(ChatMediaPaths.cameraTempPath);

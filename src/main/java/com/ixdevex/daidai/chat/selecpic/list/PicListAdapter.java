@@ -77,7 +77,7 @@ public class PicListAdapter extends ListAdapter2<ImageModel> {
         }
 
         @Override
-        public void onThrottledClick(View v) {
+        public void onSingleClick(View v) {
 
         }
     }

@@ -52,7 +52,7 @@ public class PicListFragment extends BaseFragment {
 
         presenter = new PicListPresenter(this, inflater, container);
         setController(presenter);
-        return presenter.page.getContentView();
+        return presenter.page.getRootView();
     }
 
     @Override

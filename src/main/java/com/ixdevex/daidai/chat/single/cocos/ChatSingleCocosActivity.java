@@ -36,7 +36,7 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
         // presenter is the base-class field; presenter3 keeps the concrete type for the calls
         // below.
         presenter = presenter3;
-        setContentView(presenter3.view.getContentView());
+        setContentView(presenter3.view.getRootView());
         EventBusUtil.register(this);
     }
 

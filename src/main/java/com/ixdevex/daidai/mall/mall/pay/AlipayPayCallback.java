@@ -19,13 +19,13 @@ class AlipayPayCallback implements PayCallback {
         // Status 3 sends no message.
         if (result.status != 3) {
             if (result.status == 2) {
-                manager.handler.sendEmptyMessage(2);
+                manager.context.sendEmptyMessage(2);
             } else if (result.status == 1) {
-                manager.handler.sendEmptyMessage(1000);
+                manager.context.sendEmptyMessage(1000);
             } else if (result.status == -1) {
-                manager.handler.sendEmptyMessage(1001);
+                manager.context.sendEmptyMessage(1001);
             } else {
-                manager.handler.sendEmptyMessage(1002);
+                manager.context.sendEmptyMessage(1002);
             }
         }
     }

@@ -23,7 +23,7 @@ public class PayManager extends AppListPresenter {
         request.entity = entity;
         // Channel tag for this request; payWithAlipay uses "ALIPAY" instead.
         request.channel = "WEIXIN";
-        request.handler = this.handler.context;
+        request.handler = this.context.context;
         // Results come back through WeixinPayCallback, which turns status codes into handler
         // messages.
         WeixinPayFactory.getInstance().pay(request, new WeixinPayCallback(PayManager.this));
@@ -34,7 +34,7 @@ public class PayManager extends AppListPresenter {
         BasePayRequest request = new BasePayRequest<>();
         request.entity = entity;
         request.channel = "ALIPAY";
-        request.handler = this.handler.context;
+        request.handler = this.context.context;
         AliPayFactory.getInstance().pay(request, new AlipayPayCallback(PayManager.this));
     }
 

@@ -19,7 +19,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
         // Deselecting a selected child row needs confirmation first; any other row toggles at
         // once.
         if (fragment.selectedRow.getProduct().isSelected() && fragment.selectedRow.getParentProduct() != null) {
-            fragment.controller.showAlertWithButtons(R.string.hint, R.string.shopcart_split, R.string.cancel, R.string.ok, null, new SplitConfirmListener(this));
+            fragment.controller.showAlert(R.string.hint, R.string.shopcart_split, R.string.cancel, R.string.ok, null, new SplitConfirmListener(this));
         } else {
             fragment.switchSelection();
         }

@@ -17,7 +17,7 @@ class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
         // Stored for DeleteConfirmListener, which runs after the dialog closes.
         fragment.selectedRow = (ShopcartFragment.ShopcartRow) listView.getAdapter().getItem(position);
 
-        fragment.controller.showAlertWithButtons(fragment.getString2(R.string.hint), String.format(fragment.getString2(R.string.shopcart_delete_hint), fragment.selectedRow.getProduct().getName()),
+        fragment.controller.showAlert(fragment.getString2(R.string.hint), String.format(fragment.getString2(R.string.shopcart_delete_hint), fragment.selectedRow.getProduct().getName()),
                 fragment.getString2(R.string.cancel),
                 fragment.getString2(R.string.ok),
                 null, new DeleteConfirmListener(this));

@@ -144,7 +144,7 @@ public class ShopcartController extends BaseController {
         } else if (ResultResponse.Code.SC_MALL_PRODUCT_NOT_ENOUGH == code) {
             showLongSnackbar(R.string.shopcart_fail_notenough);
         } else if (ResultResponse.Code.SC_MALL_MONEY_NOT_ENOUGH == code) {
-            showAlertDialog(getActivity().getResources().getString(R.string.shopcart_fail_money_notenough), "", getString3(R.string.cancel), getString3(R.string.recharge), null, new RechargeClickListener(this));
+            showAlert(getActivity().getResources().getString(R.string.shopcart_fail_money_notenough), "", getString3(R.string.cancel), getString3(R.string.recharge), null, new RechargeClickListener(this));
         } else {
             buyPresenter.queryOrder(MallOrderQuery.Request.newBuilder().setOrderId(orderId).build(), response.getOrderAmounts());
         }
@@ -153,7 +153,7 @@ public class ShopcartController extends BaseController {
     public void showPaySuccessDialog(final List<MallOrderBuy.OrderAmount> amounts) {
         // The products returned here are the ones handed to the dress-up button.
         final List<ProductInfo> successProducts = listView.takeOrderedProducts(amounts);
-        showConfirmDialog(R.string.hint, R.string.shopcart_pay_success, R.string.cancel, R.string.shocart_pay_change,
+        showAlert(R.string.hint, R.string.shopcart_pay_success, R.string.cancel, R.string.shocart_pay_change,
                 new FinishClickListener(this), new OrderSuccessClickListener(this, successProducts));
     }
 
@@ -161,7 +161,7 @@ public class ShopcartController extends BaseController {
      * Retry resends pendingBuyRequest; cancel does nothing.
      */
     public void showBuyFailDialog() {
-        showRetryDialog(R.string.hint, R.string.shopcart_buy_fail, R.string.cancel, R.string.try_again,
+        showAlert(R.string.hint, R.string.shopcart_buy_fail, R.string.cancel, R.string.try_again,
                 new NoOpClickListener(this), new RetryBuyClickListener(this));
     }
 

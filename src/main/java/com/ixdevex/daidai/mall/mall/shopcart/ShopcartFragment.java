@@ -357,7 +357,7 @@ public class ShopcartFragment extends BaseToolbarPage {
             return;
         }
 
-        controller.showAlertWithButtons(getString2(R.string.hint), String.format(getString2(R.string.shopcart_payconfirm), selectCount, calculateTotal()),
+        controller.showAlert(getString2(R.string.hint), String.format(getString2(R.string.shopcart_payconfirm), selectCount, calculateTotal()),
                 getString2(R.string.cancel),
                 getString2(R.string.ok),
                 null, new ShopcartRefreshListener(this));
@@ -513,8 +513,8 @@ public class ShopcartFragment extends BaseToolbarPage {
         }
 
         @Override
-        public void bind(ShopcartRow data) {
-            super.bind(data);
+        public void setData(ShopcartRow data) {
+            super.setData(data);
 
             if (data != null) {
                 nameText.setText(data.getProduct().getName());
@@ -546,7 +546,7 @@ public class ShopcartFragment extends BaseToolbarPage {
                 holder = (ShopcartItemHolder) convertView.getTag();
             }
 
-            holder.bind((ShopcartRow) getItem(position));
+            holder.setData((ShopcartRow) getItem(position));
             return convertView;
         }
     }

@@ -25,7 +25,7 @@ public class ShopcartFragment2 extends BaseFragment {
         // Registered only after presenter exists, because the handlers below use it. Unregistered
         // in onDestroy.
         EventBusUtil.register(this);
-        return presenter.page.getView();
+        return presenter.page.getRootView();
     }
 
     @Override

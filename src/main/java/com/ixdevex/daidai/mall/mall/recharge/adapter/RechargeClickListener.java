@@ -2,7 +2,7 @@ package com.ixdevex.daidai.mall.mall.recharge.adapter;
 
 import android.view.View;
 
-import com.ixdevex.daidai.base.BaseDialogModel;
+import com.ixdevex.daidai.base.FastClickListener;
 import com.ixdevex.daidai.mall.mall.pay.PayActivity;
 import com.ixdevex.daidai.mall.model.RechargeConfig;
 import com.ixdevex.daidai.util.ActivityStarter;
@@ -10,7 +10,7 @@ import com.ixdevex.daidai.util.ActivityStarter;
 /**
  * Opens PayActivity for the RechargeConfig stored on the clicked view's tag.
  */
-class RechargeClickListener extends BaseDialogModel {
+class RechargeClickListener extends FastClickListener {
     final RechargeAdapter.RechargeViewHolder holder;
 
     RechargeClickListener(RechargeAdapter.RechargeViewHolder holder) {

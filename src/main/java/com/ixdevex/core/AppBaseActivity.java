@@ -1,0 +1,6 @@
+package com.ixdevex.core;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class AppBaseActivity extends AppCompatActivity {
+}

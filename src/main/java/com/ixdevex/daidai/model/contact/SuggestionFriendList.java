@@ -1,0 +1,3 @@
+package com.ixdevex.daidai.model.contact;
+public class SuggestionFriendList {
+}

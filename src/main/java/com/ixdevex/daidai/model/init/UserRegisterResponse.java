@@ -1,0 +1,3 @@
+package com.ixdevex.daidai.model.init;
+public class UserRegisterResponse {
+}
