@@ -1,14 +1,14 @@
 package com.ixdevex.daidai.base;
 
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 public class BaseFragment extends com.ixdevex.core.BaseFragment {
     protected BaseController controller;
 
     @Override
-    public void onViewCreated(View view, @y Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // initViews runs here only if setController was called, with a page attached, before the
         // view was created.
@@ -22,7 +22,7 @@ public class BaseFragment extends com.ixdevex.core.BaseFragment {
     }
 
     @Override
-    public void onActivityCreated(@y Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
 }

@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 /**
  * Turns a refresh gesture into an empty controller message. page.controller must be set.
  */
-class RefreshListener implements SwipeRefreshLayout.a_2 {
+class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final BaseToolbarPage page;
     final int messageWhat;
 
@@ -15,7 +15,7 @@ class RefreshListener implements SwipeRefreshLayout.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         page.controller.sendEmptyMessage(messageWhat);
     }
 }

@@ -36,7 +36,7 @@ class GroupUsersParser implements NetCallbacks.ResponseConverter {
                     if (any.is(GroupUsersGet.Response.class)) {
                         GroupUsersGet.Response response = any.unpack(GroupUsersGet.Response.class);
                         List<ProfileInfoOuterClass.ProfileInfo> profileList = response.getProfilesList();
-                        if (CommonUtils.isNotEmpty(profileList)) {
+                        if (CommonUtils.isListNotEmpty(profileList)) {
                             result = new ArrayList<>();
                             for (ProfileInfoOuterClass.ProfileInfo info : profileList) {
                                 ProfileModel profile = new ProfileModel();

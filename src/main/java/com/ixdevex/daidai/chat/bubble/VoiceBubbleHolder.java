@@ -24,7 +24,7 @@ public class VoiceBubbleHolder extends BaseBubbleHolder {
 
     public VoiceBubbleHolder(BaseController activity, ChatModel data, int position) {
         super(activity, data, position);
-        maxWidth = (int) (CommonUtils.getScreenWidthPx(activity.getActivity()) * 0.5);
+        maxWidth = (int) (CommonUtils.getScreenWidth(activity.getActivity()) * 0.5);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ChatListManager {
         // A new instance is built whenever the logged-in user id differs from the cached one, so
         // profileCache and the db handle never carry over between accounts.
         if (cm == null || UserPrefs.getUserId() != cm.currentUid) {
-            cm = new ChatListManager(AppConfig.context);
+            cm = new ChatListManager(AppConfig.appContext);
         }
         return cm;
     }

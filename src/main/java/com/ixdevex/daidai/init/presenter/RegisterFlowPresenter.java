@@ -96,7 +96,7 @@ public class RegisterFlowPresenter extends AppListPresenter {
     }
 
     public void sendSmsCode(String phone) {
-        String deviceId = CommonUtils.getDeviceId2((Context) context.activity);
+        String deviceId = CommonUtils.getAndroidId((Context) context.activity);
 
         // A missing device id is sent as an empty string, so the builder never receives null.
         if (TextUtils.isEmpty(deviceId)) {

@@ -30,7 +30,7 @@ public class SmsCodePresenter extends AppListPresenter {
     }
 
     public void sendSmsCode(String phone) {
-        String deviceId = CommonUtils.getDeviceId2((Context) context.activity);
+        String deviceId = CommonUtils.getAndroidId((Context) context.activity);
 
         // A missing device id is sent as an empty string, so the protobuf builder never receives
         // null.

@@ -86,10 +86,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
                     // Counts above 99 get a 30dp rectangle and smaller counts a 20dp oval. For
                     // example, 120 gives the rectangle and 7 the oval.
                     if (newFriendCount > 99) {
-                        lp.width = DensityUtil.dip2px(context, 30);
+                        lp.width = DensityUtil.dpToPx(context, 30);
                         holder.badgeView.setBackgroundResource(R.drawable.red_rectangle_shape);
                     } else {
-                        lp.width = DensityUtil.dip2px(context, 20);
+                        lp.width = DensityUtil.dpToPx(context, 20);
                         holder.badgeView.setBackgroundResource(R.drawable.red_oval_shape);
                     }
 

@@ -1,3 +1,9 @@
 package com.ixdevex.daidai.model.contact;
-public class ContactAddResponse {
+
+import com.ixdevex.daidai.model.ResponseBaseModel;
+
+/**
+ * The answer to a friend request: its code only.
+ */
+public class ContactAddResponse extends ResponseBaseModel {
 }

@@ -178,7 +178,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
      * when there is no network, lets it request one.
      */
     private void queueLogin() {
-        if (NetUtil.hasNetwork(AppConfig.context)) {
+        if (NetUtil.hasNetwork(AppConfig.appContext)) {
             state = ConnectionState.connecting;
         } else {
             state = ConnectionState.closed;
@@ -522,7 +522,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
      * collapse into one request.
      */
     public void requestReconnect() {
-        if (NetUtil.hasNetwork(AppConfig.context) && reconnectHandler != null && !reconnectHandler.hasMessages(RECONNECT_MSG)) {
+        if (NetUtil.hasNetwork(AppConfig.appContext) && reconnectHandler != null && !reconnectHandler.hasMessages(RECONNECT_MSG)) {
             //发送socket连接不上的消息
             reconnectHandler.sendEmptyMessage(RECONNECT_MSG);
         }

@@ -62,7 +62,7 @@ public class PacketUtils {
     }
 
     public static final String newPacketId() {
-        return buildPacketId(AppConfig.getUserId());
+        return buildPacketId(AppConfig.getCurrentUid());
     }
 
     /**
@@ -138,7 +138,7 @@ public class PacketUtils {
      * 42: "abc_pp42" gives "abc".
      */
     public static String stripPpSuffix(String packId) {
-        final String suffix = "_pp" + AppConfig.getUserId();
+        final String suffix = "_pp" + AppConfig.getCurrentUid();
         return packId.endsWith(suffix) && packId.length() > suffix.length() ? packId.substring(0, packId.length() - suffix.length()) : packId;
     }
 }

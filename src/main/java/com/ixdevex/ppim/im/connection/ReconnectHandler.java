@@ -39,7 +39,7 @@ class ReconnectHandler extends Handler {
                     // ImEngine.instance is passed as both listeners. On connect, the login is
                     // queued at the head and a MessageMarker is posted. Otherwise the state
                     // becomes closed and -95 is sent.
-                    task.engine.connection = ConnectionManager.getConnection(ImEngine.instance, ImEngine.instance, task.engine.userName, task.engine.serverOptions, task.engine.loginInfo.getSender(), AppConfig.context);
+                    task.engine.connection = ConnectionManager.getConnection(ImEngine.instance, ImEngine.instance, task.engine.userName, task.engine.serverOptions, task.engine.loginInfo.getSender(), AppConfig.appContext);
                     if (task.engine.connection.isConnected()) {
                         task.engine.packQueue.add(0, task.engine.loginInfo);
                         EventBusUtil.post(new MessageMarker());

@@ -232,7 +232,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
                 messageManager.insertMessage(chatModel1);
 
                 ImManager.send(imPackage);
-            } else if (ImageFileUtils.isTooBig(chatModel.getPath())) {
+            } else if (ImageFileUtils.isFileTooLarge(chatModel.getPath())) {
 
                 showLongSnackbar(R.string.image_to_big);
             } else {//重新上传本地图片

@@ -1,0 +1,6 @@
+package com.ixdevex.daidai.session;
+
+public class AppConstants {
+    /** False while the server offers a newer version of the app. */
+    public static boolean enabled = true;
+}
