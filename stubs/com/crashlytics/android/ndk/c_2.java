@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Crashlytics NDK kit (not served on Maven Central), under the obfuscated name the
+ * app hands to Fabric (c.a.a.a.e_2). There is no crash-report service: it holds nothing.
+ */
+package com.crashlytics.android.ndk;
+
+public class c_2 {
+}
