@@ -106,7 +106,11 @@ class MallApi {
         server.on("/Mall.DressupSave", (me, body) -> {
             MallDressupSave.Request r = MallDressupSave.Request.parseFrom(body);
             me.wear.clear();
-            me.wear.addAll(r.getProductIdsList());
+            for (int id : r.getProductIdsList()) {
+                if (state.products.containsKey(id)) {
+                    me.wear.add(id);
+                }
+            }
             if (!r.getShowUrl().isEmpty()) {
                 me.showUrl = r.getShowUrl();
             }
