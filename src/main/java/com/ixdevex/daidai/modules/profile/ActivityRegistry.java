@@ -1,4 +1,4 @@
-package com.ixdevex.daidai.profile;
+package com.ixdevex.daidai.modules.profile;
 
 import com.ixdevex.daidai.base.BaseActivity;
 
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * shared static list of activities plus int event ids
  */
-public class EventBus {
+public class ActivityRegistry {
 
   public static List<BaseActivity> listeners = new ArrayList<>();
 
