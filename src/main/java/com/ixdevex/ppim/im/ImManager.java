@@ -53,8 +53,8 @@ public class ImManager {
     }
 
     /**
-     * Goes through the main-thread dispatcher rather than an Envelope, so it is subject to the
-     * AppConfig.debug gate in DispatchHandler.
+     * Goes through the main-thread dispatcher rather than an Envelope, so it waits in
+     * DispatchHandler until the app is set up.
      */
     public static void sendPacket(ImMsgPack pack) {
         sendDelayed(pack, 0);

@@ -57,9 +57,8 @@ public class ImMsgPack implements Parcelable {
     private long sequence;
 
     {
-        // Every new pack starts with content from PacketUtils.newPacketId() and body holding its
-        // string form, until setContent or setBody replaces them.
-        this.setContent(PacketUtils.newPacketId());
+        // Every new pack gets a fresh packet id as its sender (the message id).
+        this.setSender(PacketUtils.newPacketId());
     }
 
     public ImMsgPack() {

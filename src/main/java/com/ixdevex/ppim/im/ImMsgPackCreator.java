@@ -31,8 +31,7 @@ final class ImMsgPackCreator implements Parcelable.Creator {
         pack.setBody(in.readString());
         pack.setGroupId(in.readString());
         pack.setSequence(in.readLong());
-        // If the parcelled body is null, content keeps the fresh value set by the instance
-        // initializer instead of becoming null.
+        // If the parcelled body is null, content stays null.
         if (pack.getBody() != null){
             pack.content = new JsonWrapper(pack.getBody());
         }

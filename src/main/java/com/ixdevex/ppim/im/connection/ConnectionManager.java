@@ -19,6 +19,8 @@ public class ConnectionManager {
     public static final String appName = "PPIOS";
     private static ConnectionManager instance;
     public static String defaultHost;
+    /** The server's port: 5222 unless the app's setting names another. */
+    public static int port = 5222;
 
     private Context context;
     private List<String> hosts;
@@ -45,7 +47,7 @@ public class ConnectionManager {
 
             String host = currentHost();
 
-            ConnectionConfiguration configuration = new ConnectionConfiguration(host, 5222);
+            ConnectionConfiguration configuration = new ConnectionConfiguration(host, port);
             configuration.setReconnectionAllowed(false);
             configuration.setSecurityMode(ConnectionConfiguration.SecurityMode.required);
             configuration.setSendPresence(true);

@@ -19,17 +19,17 @@ class DispatchHandler extends Handler {
     public void handleMessage(Message msg) {
         // Messages with any other what, or with a null obj, are dropped.
         if (msg.what == 1 && msg.obj != null) {
-            if (AppConfig.debug) {
+            if (AppConfig.appContext != null) {
                 dispatcher.postEvent((ImMsgPack) msg.obj);
             } else {
-                // not ready yet: retry the same packet later
+                // the app is not set up yet (AppConfig.init): retry the same packet later
                 Message redispatch = dispatcher.handler.obtainMessage();
                 // A fresh Message is needed because the looper recycles the one being handled once
                 // this method returns.
                 redispatch.what = msg.what;
                 redispatch.obj = msg.obj;
-                // There is no retry limit, so while the flag stays false, the same packet
-                // re-queues every 500 ms.
+                // There is no retry limit, so until the app is set up, the same packet re-queues
+                // every 500 ms.
                 dispatcher.handler.sendMessageDelayed(redispatch, 500);
             }
         }

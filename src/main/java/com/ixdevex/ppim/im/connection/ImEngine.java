@@ -305,7 +305,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                         msg.setSender(iQ.getPacketID());
                         msg.setExt(iQ.getFrom());
                         msg.setTo(iQ.getTo());
-                        msg.setContent(iQ.getContent());
+                        msg.setContent(iQ.getPayload());
                         if (pendingQueries.get(iQ.getPacketID()) == -110) {
                             msg.setType(-109);
                         } else if (pendingQueries.get(iQ.getPacketID()) == -108) {
@@ -319,7 +319,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
         } else if (Message.class.isInstance(packet)) {     //消息类
             Message message = (Message) packet;
             if (message != null) {
-                if ("ai:message:ack".equals(message.getXmlns())) {
+                if (message.getExtension("ai:message:ack") != null) {
                     //已送达回执
                     String id = PacketUtils.stripPpSuffix(message.getPacketID());
                     msg.setType(5);
@@ -350,7 +350,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                         String id = PacketUtils.stripPpSuffix(extension.getId());
                         if (chatListener == null || !chatListener.contains(id)) {
                             msg.setType(5);
-                            msg.setSender(message.getPacketID());
+                            msg.setSender(id);
                             int gType = 19;
                             // A known group ID makes this a group receipt. Otherwise it is treated
                             // as a single chat and carries body and recipient.
@@ -368,8 +368,8 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                         if (chatListener != null) {
                             chatListener.remove(id);
                         }
-                    } else if (String.valueOf(666).equals(message.getMType()) || String.valueOf(670).equals(message.getMType()) || String.valueOf(668).equals(message.getMType()) || "of_msg".equals(message.getSubject())) {
-                        msg.setMsgType(message.getMType());
+                    } else if (String.valueOf(666).equals(MessageAttrs.get(message, "mtype")) || String.valueOf(670).equals(MessageAttrs.get(message, "mtype")) || String.valueOf(668).equals(MessageAttrs.get(message, "mtype")) || "of_msg".equals(message.getSubject())) {
+                        msg.setMsgType(MessageAttrs.get(message, "mtype"));
                         if ("of_msg".equals(message.getSubject())) {
                             //离线消息的body放在data节点
                             msg.setContent(new JsonWrapper(message.getBody()).getChild("data"));
@@ -380,11 +380,11 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                     } else {
                         msg.setSender(message.getPacketID());
                         msg.setType(message.getType() == Message.Type.chat ? 0 : 19);
-                        if (!TextUtils.isEmpty(message.getGid()) && !"0".equals(message.getGid())) {
+                        if (!TextUtils.isEmpty(MessageAttrs.get(message, "gid")) && !"0".equals(MessageAttrs.get(message, "gid"))) {
                             // 存在gid字段时,一定是群聊
                             msg.setType(19);
                         }
-                        msg.setMsgType(message.getMType());
+                        msg.setMsgType(MessageAttrs.get(message, "mtype"));
 
                         if ("shaking".equals(message.getSubject())) {
                             //摇一摇
@@ -405,9 +405,9 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
 
                         msg.setExt(PacketUtils.jidToUser(message.getFrom()));
                         msg.setTo(PacketUtils.jidToUser(message.getTo()));
-                        msg.setTimestamp(message.getServerTime());
-                        msg.setGroupId(message.getGid());
-                        msg.setSequence(message.getVsn());
+                        msg.setTimestamp(MessageAttrs.getLong(message, "servertime"));
+                        msg.setGroupId(MessageAttrs.get(message, "gid"));
+                        msg.setSequence(MessageAttrs.getLong(message, "vsn"));
                         notifyPack(msg);
                     }
                 }
@@ -623,7 +623,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                             PingManager.getInstanceFor(connection).unregisterPingFailedListener(this);
                             PingManager.getInstanceFor(connection).registerPingFailedListener(this);
                             PingManager.getInstanceFor(connection).setPingInterval(50);
-                            PingManager.getInstanceFor(connection).setTimeOut(10000);
+                            connection.setPacketReplyTimeout(10000);
                         }
                         packQueue.remove(0);
                         break;

@@ -100,19 +100,19 @@ public class PacketUtils {
             } else {
                 message.setBody(msg.getBody());
             }
-            message.setMType(msg.getMsgType());
+            MessageAttrs.set(message, "mtype", msg.getMsgType());
             message.setPacketID(msg.getSender());
             // Addresses are built as user@defaultHost, and the sender gets the fixed resource
             // "/PPIOS".
             message.setTo(msg.getTo() + "@" + ConnectionManager.defaultHost);
             message.setFrom(msg.getExt() + "@" + ConnectionManager.defaultHost + "/PPIOS");
-            message.setFromid(msg.getExt());
+            MessageAttrs.set(message, "fromid", msg.getExt());
             // Type 19 becomes groupchat, and the group ID comes from the To field.
             if (msg.getType() == 19) {
                 message.setType(Message.Type.groupchat);
                 message.setSubject("group_broadcast");
                 //群ID放在TO字段
-                message.setGid(msg.getTo()); //群id
+                MessageAttrs.set(message, "gid", msg.getTo()); //群id
             } else {
                 message.setType(Message.Type.chat);
             }

@@ -14,8 +14,8 @@ public class ResultProvider implements IQProvider {
     }
 
     public IQ parseIQ(XmlPullParser parser) throws Exception {
-        String packetId = parser.getAttributeValue("", "");
-        String to = parser.getAttributeValue("", "");
+        String packetId = parser.getAttributeValue("", "id");
+        String to = parser.getAttributeValue("", "to");
         String from = parser.getAttributeValue("", "from");
         IQ.Type type = IQ.Type.fromString(parser.getAttributeValue("", "type"));
 
