@@ -148,7 +148,7 @@ public class NotificationHelper {
             String custom_btn_txt = (e.count > 1 ? "[" + e.count + "]" : "") + content;
             // With details hidden, the title becomes the app name and the text becomes a count
             // string, so no message text is shown.
-            if (!NotifySettings.getInstance().isShowDetail()) {
+            if (!NotifySettings.getInstance().isPreviewEnabled()) {
                 title = context.getString(R.string.app_name);
                 custom_btn_txt = context.getString(R.string.notification_content, e.count);
                 content = custom_btn_txt;
@@ -163,12 +163,12 @@ public class NotificationHelper {
             // set below.
             notification.defaults = Notification.DEFAULT_LIGHTS;
             notification.flags |= Notification.FLAG_AUTO_CANCEL;
-            if (NotifySettings.getInstance().isSoundOn()) {
+            if (NotifySettings.getInstance().isSoundEnabled()) {
                 notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131099651");
             } else {
                 notification.sound = Uri.parse("android.resource://" + context.getPackageName() + "/2131099652");
             }
-            if (NotifySettings.getInstance().isVibrateOn()) {
+            if (NotifySettings.getInstance().isVibrateEnabled()) {
                 notification.vibrate = new long[] { 0, 100, 200, 300 };
             } else {
                 notification.vibrate = new long[] { 0, 0, 0, 0 };

@@ -178,10 +178,10 @@ public class ChatMessages {
         jsonWrapper.putObject("c", JsonEncoder.encode(text));
         ImMsgPack msg = new ImMsgPack();
         msg.setBody(jsonWrapper.toString());
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(toId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(toId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(1));
+        msg.setMsgType(String.valueOf(1));
 
         ChatModel chatModel = new ChatModel();
 
@@ -227,10 +227,10 @@ public class ChatMessages {
         names.clear();
         //组织消息
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(groupId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(groupId));
         msg.setGroupId(String.valueOf(groupId));
-        msg.setSubType(String.valueOf(1));
+        msg.setMsgType(String.valueOf(1));
         msg.setBody(jsonWrapper.toString());
         // In these builders, type 0 marks a one-to-one message and 19 a group message.
         msg.setType(19);
@@ -272,10 +272,10 @@ public class ChatMessages {
         jsonWrapper.putObject("actions", chatActions);
         ImMsgPack msg = new ImMsgPack();
         msg.setBody(jsonWrapper.toString());
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(toId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(toId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(2001));
+        msg.setMsgType(String.valueOf(2001));
 
         ChatModel chatModel = new ChatModel();
 
@@ -309,10 +309,10 @@ public class ChatMessages {
         ImMsgPack msg = new ImMsgPack();
         // The body is the raw text, not a JSON object with a "c" field as in the other builders.
         msg.setBody(text);
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(toId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(toId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(2002));
+        msg.setMsgType(String.valueOf(2002));
 
         ChatModel chatModel = new ChatModel();
 
@@ -336,10 +336,10 @@ public class ChatMessages {
         // No ChatModel payload is attached, and content goes into "c" as given, without
         // JsonEncoder.
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(groupId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(groupId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(2003));
+        msg.setMsgType(String.valueOf(2003));
         JsonWrapper jsonWrapper = new JsonWrapper();
         jsonWrapper.putObject("c", content);
         msg.setBody(jsonWrapper.toString());
@@ -351,10 +351,10 @@ public class ChatMessages {
         // Only the nickname goes through JsonEncoder; avatar, name and gender are read from
         // UserPrefs. No payload is attached.
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(toId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(toId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(51));
+        msg.setMsgType(String.valueOf(51));
 
         JsonWrapper jsonWrapper = new JsonWrapper();
         jsonWrapper.putObject("c", JsonEncoder.encode(nickname));
@@ -370,10 +370,10 @@ public class ChatMessages {
     public static ImMsgPack resetMessage(long toId) {
         // Reset and clear messages carry an empty "c" and no payload.
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(toId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(toId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(52));
+        msg.setMsgType(String.valueOf(52));
 
         JsonWrapper jsonWrapper = new JsonWrapper();
         //重置
@@ -387,10 +387,10 @@ public class ChatMessages {
     //构建清除消息
     public static ImMsgPack clearMessage(long toId) {
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(toId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(toId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(2004));
+        msg.setMsgType(String.valueOf(2004));
 
         JsonWrapper jsonWrapper = new JsonWrapper();
         jsonWrapper.putObject("c", "");
@@ -439,9 +439,9 @@ public class ChatMessages {
         names.clear();
         //组织消息
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(groupId));
-        msg.setSubType(String.valueOf(2001));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(groupId));
+        msg.setMsgType(String.valueOf(2001));
         msg.setBody(jsonWrapper.toString());
         msg.setType(19);
 
@@ -471,9 +471,9 @@ public class ChatMessages {
     //构建群组系统消息
     public static ImMsgPack groupSystemMessage(long groupId, String content) {
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(groupId));
-        msg.setSubType(String.valueOf(2002));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(groupId));
+        msg.setMsgType(String.valueOf(2002));
         //系统消息，直接发送，不用url编码
         msg.setBody(content);
 
@@ -498,9 +498,9 @@ public class ChatMessages {
     //构建群组通知消息
     public static ImMsgPack groupNoticeMessage(long groupId, String content) {
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(groupId));
-        msg.setSubType(String.valueOf(2003));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(groupId));
+        msg.setMsgType(String.valueOf(2003));
         JsonWrapper jsonWrapper = new JsonWrapper();
         jsonWrapper.putObject("c", content);
         msg.setBody(jsonWrapper.toString());
@@ -515,10 +515,10 @@ public class ChatMessages {
         jsonWrapper.putObject("c", text);
         ImMsgPack msg = new ImMsgPack();
         msg.setBody(jsonWrapper.toString());
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(toId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(toId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(3));
+        msg.setMsgType(String.valueOf(3));
 
         ChatModel chatModel = new ChatModel();
 
@@ -543,9 +543,9 @@ public class ChatMessages {
         jsonWrapper.putObject("c", text);
         //组织消息
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(groupId));
-        msg.setSubType(String.valueOf(3));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(groupId));
+        msg.setMsgType(String.valueOf(3));
         msg.setBody(jsonWrapper.toString());
         msg.setType(19);
 
@@ -575,10 +575,10 @@ public class ChatMessages {
         jsonWrapper.putInt("voiceduration", duration);
         ImMsgPack msg = new ImMsgPack();
         msg.setBody(jsonWrapper.toString());
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(toId));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(toId));
         msg.setType(0);
-        msg.setSubType(String.valueOf(2));
+        msg.setMsgType(String.valueOf(2));
         ChatModel chatModel = new ChatModel();
 
         chatModel.setMsgId(msg.getSender());
@@ -606,9 +606,9 @@ public class ChatMessages {
 
         //组织消息
         ImMsgPack msg = new ImMsgPack();
-        msg.setFromId(UserPrefs.getUserIdString());
-        msg.setToId(String.valueOf(groupId));
-        msg.setSubType(String.valueOf(2));
+        msg.setExt(UserPrefs.getUserIdString());
+        msg.setTo(String.valueOf(groupId));
+        msg.setMsgType(String.valueOf(2));
         msg.setBody(jsonWrapper.toString());
         msg.setType(19);
 

@@ -13,7 +13,7 @@ import com.ixdevex.daidai.chat.list.ChatListManager;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.chat.model.ChatReceivedEvent;
 import com.ixdevex.daidai.chat.model.RepeatModel;
-import com.ixdevex.daidai.chat.single.SingleInfoDao;
+import com.ixdevex.daidai.chat.single.ChatDataStore;
 import com.ixdevex.daidai.chatscene.ChatSceneServiceImpl;
 import com.ixdevex.daidai.contact.ContactDaoImpl;
 import com.ixdevex.daidai.group.GroupDao;
@@ -739,12 +739,12 @@ public class ChatMessageHandler2 implements MessageProcessor {
                         // ChatModel.
                         if (!isRepeatMessage(db, chatModel)) {
                             if (chatModel.isChatSingle()) {
-                                SingleInfoDao singleInfoDao = new SingleInfoDao(context);
+                                ChatDataStore singleInfoDao = new ChatDataStore(context);
                                 SingleInfoModel singleInfo = new SingleInfoModel();
                                 singleInfo.setFuid(chatModel.getMsgWith());
-                                singleInfoDao.load(singleInfo);
+                                singleInfoDao.restoreSingleInfo(singleInfo);
                                 singleInfo.setFristatus(chatModel.getMsgText());
-                                singleInfoDao.save(singleInfo);
+                                singleInfoDao.saveSingleInfo(singleInfo);
                             }
                             pack.setPayload(chatModel);
                         }
@@ -756,12 +756,12 @@ public class ChatMessageHandler2 implements MessageProcessor {
                         if (!isRepeatMessage(db, chatModel)) {
                             chatModel.setMsgText1(new JsonWrapper(chatModel.getMsgText()).getString("c"));
                             if (chatModel.isChatSingle()) {
-                                SingleInfoDao singleInfoDao = new SingleInfoDao(context);
+                                ChatDataStore singleInfoDao = new ChatDataStore(context);
                                 SingleInfoModel singleInfo = new SingleInfoModel();
                                 singleInfo.setFuid(chatModel.getMsgWith());
-                                singleInfoDao.load(singleInfo);
+                                singleInfoDao.restoreSingleInfo(singleInfo);
                                 singleInfo.setBg(chatModel.getMsgText1());
-                                singleInfoDao.save(singleInfo);
+                                singleInfoDao.saveSingleInfo(singleInfo);
                             } else {
                                 GroupDao mGD = new GroupDaoImpl();
                                 GroupInfoModel groupInfoModel = mGD.findGroupInfo(chatModel.getGroupId());
@@ -777,9 +777,9 @@ public class ChatMessageHandler2 implements MessageProcessor {
                         // Subtype 2004 marks the contact with status 1, deletes the single-chat
                         // info, resets the chat scene with "{}" values and removes the
                         // conversation.
-                        new ContactDaoImpl().updateStatus(chatModel.getMsgWith(), 1);
-                        SingleInfoDao singleInfoDao = new SingleInfoDao(context);
-                        singleInfoDao.delete(chatModel.getMsgWith());
+                        new ContactDaoImpl().updateContactStatus(chatModel.getMsgWith(), 1);
+                        ChatDataStore singleInfoDao = new ChatDataStore(context);
+                        singleInfoDao.deleteSingleInfo(chatModel.getMsgWith());
                         new ChatSceneServiceImpl(context, singleInfoDao)
                                 .setChatScene(ChatSceneSet.Request.newBuilder().setFuid(chatModel.getMsgWith()).setScene("{}")
                                         .setSceneUser("{}").build(), null, null);

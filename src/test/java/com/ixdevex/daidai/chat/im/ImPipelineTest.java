@@ -1,0 +1,202 @@
+package com.ixdevex.daidai.chat.im;
+
+import static com.ixdevex.ppim.im.ImTests.await;
+import static com.ixdevex.ppim.im.ImTests.phone;
+import static com.ixdevex.ppim.im.ImTests.text;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.SoundPool;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.Vibrator;
+
+import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.chat.db.ChatMessages;
+import com.ixdevex.daidai.chat.im.notification.ImMessageNotifier;
+import com.ixdevex.daidai.chat.im.notification.SoundPlayer;
+import com.ixdevex.daidai.chat.im.resender.ImMsgQueueModel;
+import com.ixdevex.daidai.chat.model.ChatModel;
+import com.ixdevex.daidai.service.ContactService;
+import com.ixdevex.daidai.session.AppConfig;
+import com.ixdevex.daidai.session.UserPrefs;
+import com.ixdevex.database.DatabaseManager;
+import com.ixdevex.ppim.im.ImManager;
+import com.ixdevex.ppim.im.ImMsgPack;
+import com.ixdevex.ppim.im.ImTests;
+import com.ixdevex.ppim.im.connection.MessageAttrs;
+import com.ixdevex.server.XmppServer;
+
+import org.jivesoftware.smack.PacketCollector;
+import org.jivesoftware.smack.filter.PacketTypeFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smackx.receipts.DeliveryReceipt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowSoundPool;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Two signed-in users: the app, through its IM service, and a second phone (plain Smack). */
+@RunWith(RobolectricTestRunner.class)
+public class ImPipelineTest {
+    private XmppServer server;
+    private ServiceController<ContactService> app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ImTests.startServer();
+        System.setProperty("daidai.xmpp", "127.0.0.1:" + server.port);
+        AppConfig.init(RuntimeEnvironment.getApplication());
+        DatabaseManager.getInstance().init(RuntimeEnvironment.getApplication(), false);
+    }
+
+    @After
+    public void stop() {
+        if (app != null) {
+            app.destroy();
+        }
+        server.stop();
+    }
+
+    private void signIn(long uid) throws Exception {
+        UserPrefs.setUserId(uid);
+        UserPrefs.setUserToken("t" + uid);
+        app = Robolectric.buildService(ContactService.class).create();
+        await(() -> ImManager.isConnected());
+    }
+
+    private static ChatModel stored(String msgId, long groupId) throws Exception {
+        return await(() -> (groupId == 0 ? ChatMessages.getDefaultDb() : ChatMessages.getGroupDb(groupId))
+                .selector(ChatModel.class).where("msgId", "=", msgId).findFirst());
+    }
+
+    @Test
+    public void textReachesTheOtherPhoneAndIsAckedAndDelivered() throws Exception {
+        XMPPTCPConnection a = phone(server, 101);
+        PacketCollector atA = a.createPacketCollector(new PacketTypeFilter(Message.class));
+        signIn(102);
+
+        a.sendPacket(text("m1", "102", "chat", "hello"));
+        ChatModel received = stored("m1", 0);
+        assertEquals("{\"c\":\"hello\"}", received.getMsgText());
+        assertEquals(101, received.getMsgWith());
+        Message ack = (Message) atA.nextResult(5000);
+        assertNotNull(ack.getExtension("ai:message:ack"));
+        assertEquals("m1", ack.getPacketID());
+        DeliveryReceipt receipt = ((Message) atA.nextResult(5000)).getExtension("received", "urn:xmpp:receipts");
+        assertEquals("m1", receipt.getId());
+
+        ImMsgPack reply = ChatMessages.textMessage("hi", 101);
+        ImManager.send(reply);
+        Message atPhone = (Message) atA.nextResult(5000);
+        assertEquals(reply.getSender(), atPhone.getPacketID());
+        assertEquals("1", MessageAttrs.get(atPhone, "mtype"));
+        assertEquals(reply.getBody(), atPhone.getBody());
+        await(() -> stored(reply.getSender(), 0).getMsgStatus() == 1
+                && ChatMessages.getDefaultDb().findAll(ImMsgQueueModel.class).isEmpty());
+    }
+
+    @Test
+    public void groupMessageReachesEveryMember() throws Exception {
+        XMPPTCPConnection b = phone(server, 102);
+        XMPPTCPConnection c = phone(server, 103);
+        PacketCollector atB = b.createPacketCollector(new PacketTypeFilter(Message.class));
+        PacketCollector atC = c.createPacketCollector(new PacketTypeFilter(Message.class));
+        signIn(101);
+
+        ImMsgPack sent = ChatMessages.groupTextMessage("hi all", 7, new ArrayList<Long>(), new ArrayList<String>());
+        ImManager.send(sent);
+        for (PacketCollector member : Arrays.asList(atB, atC)) {
+            Message m = (Message) member.nextResult(5000);
+            assertEquals(sent.getSender(), m.getPacketID());
+            assertEquals(Message.Type.groupchat, m.getType());
+            assertEquals("7", MessageAttrs.get(m, "gid"));
+        }
+        await(() -> stored(sent.getSender(), 7).getMsgStatus() == 1);
+
+        Message fromB = text("g1", "7", "groupchat", "hello group");
+        MessageAttrs.set(fromB, "gid", "7");
+        b.sendPacket(fromB);
+        assertEquals(102, stored("g1", 7).getMsgWith());
+        assertEquals("g1", atC.nextResult(5000).getPacketID());
+    }
+
+    @Test
+    public void messageSentWhileAwayArrivesOnSignIn() throws Exception {
+        XMPPTCPConnection a = phone(server, 101);
+        PacketCollector atA = a.createPacketCollector(new PacketTypeFilter(Message.class));
+        a.sendPacket(text("m2", "102", "chat", "while away"));
+        assertEquals("m2", atA.nextResult(5000).getPacketID());
+
+        signIn(102);
+        assertEquals("{\"c\":\"while away\"}", stored("m2", 0).getMsgText());
+    }
+
+    @Test
+    public void unackedMessageIsResentThenMarkedFailed() throws Exception {
+        signIn(101);
+        ImMsgPack sent = ChatMessages.textMessage("anyone there?", 999);
+        ImManager.send(sent);
+        // no account 999, so no ack: resent twice, then kept for the next connection
+        await(() -> ChatMessages.getDefaultDb().findFirst(ImMsgQueueModel.class).getRestoreNum() == 1);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(cm).setActiveNetworkInfo(network);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // on the new connection: resent twice more, then marked failed
+        await(() -> stored(sent.getSender(), 0).getMsgStatus() == 2
+                && ChatMessages.getDefaultDb().findAll(ImMsgQueueModel.class).isEmpty());
+    }
+
+    @Test
+    public void incomingMessageAlertsWithTheUsersSettings() throws Exception {
+        XMPPTCPConnection a = phone(server, 101);
+        ActivityManager.RunningAppProcessInfo foreground = new ActivityManager.RunningAppProcessInfo("com.ixdevex.daidai", 1, null);
+        foreground.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(foreground));
+        Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+        UserPrefs.setSetting(8); // bit 4: vibration off, sound on
+        signIn(102);
+        Field player = ImMessageNotifier.class.getDeclaredField("soundPlayer");
+        player.setAccessible(true);
+        Field pool = SoundPlayer.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        ShadowSoundPool sounds = shadowOf((SoundPool) pool.get(player.get(ImMessageNotifier.getInstance())));
+
+        a.sendPacket(text("m3", "102", "chat", "ping"));
+        stored("m3", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, sounds.getResourcePlaybacks(R.raw.message_received).size());
+        assertNull(shadowOf(vibrator).getPattern());
+
+        UserPrefs.setSetting(4); // bit 3: sound off, vibration on
+        a.sendPacket(text("m4", "102", "chat", "ping"));
+        stored("m4", 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, sounds.getResourcePlaybacks(R.raw.message_received).size());
+        assertArrayEquals(new long[]{0, 100, 200, 300}, shadowOf(vibrator).getPattern());
+    }
+}
