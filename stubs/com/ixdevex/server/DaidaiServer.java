@@ -50,9 +50,13 @@ public class DaidaiServer {
         return new DaidaiServer(port, state);
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
-        System.out.println("[daidai-server] listening at " + start(port).url);
+        DaidaiServer server = start(port);
+        System.out.println("[daidai-server] listening at " + server.url);
+        XmppServer xmpp = XmppServer.start(args.length > 1 ? Integer.parseInt(args[1]) : 5222, server.state);
+        System.out.println("[daidai-server] XMPP at 127.0.0.1:" + xmpp.port + " (daidai.xmpp); its key: -Djavax.net.ssl.trustStore="
+                + xmpp.keyStore + " -Djavax.net.ssl.trustStorePassword=" + XmppServer.KEY_PASSWORD + " -Djavax.net.ssl.trustStoreType=PKCS12");
     }
 
     private DaidaiServer(int port, ServerState state) throws IOException {

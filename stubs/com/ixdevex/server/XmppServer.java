@@ -11,7 +11,8 @@
  * gid@domain goes to each member of the group; every message delivered is kept, and the sync
  * control messages a client sends to itself are answered from that store (see sync()); a second
  * sign-in of an account ends the first with the app's "conflict" presence.
- * Start: start(0, directory) on a free loopback port.
+ * Start: start(0, state) on a free loopback port, with the HTTP stand-in's state; DaidaiServer.main
+ * starts it beside the HTTP server.
  */
 package com.ixdevex.server;
 
@@ -30,7 +31,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.KeyStore;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,15 +43,6 @@ import javax.net.ssl.TrustManagerFactory;
 public class XmppServer {
     public static final String KEY_PASSWORD = "daidai";
     static final String NS_APP = "ai:message";
-
-    /** What the server asks of the accounts and groups it shares with the HTTP stand-in. */
-    public interface Directory {
-        boolean signIn(String uid, String token);
-
-        boolean exists(String uid);
-
-        Collection<String> members(String gid);
-    }
 
     /** One message as the recipient's store keeps it, in the form of the sync batches. */
     static class Stored {
@@ -78,18 +69,19 @@ public class XmppServer {
     /** The key store (PKCS12) holding the server's self-signed key: trust it to connect. */
     public final File keyStore;
     final SSLContext ssl;
-    private final Directory directory;
+    /** The accounts and groups, shared with the HTTP stand-in. */
+    public final ServerState state;
     private final ServerSocket socket;
     private final Map<String, XmppSession> online = new HashMap<>();
     private final Map<String, List<Stored>> stores = new HashMap<>();
     private final Map<String, Long> versions = new HashMap<>();
 
-    public static XmppServer start(int port, Directory directory) throws Exception {
-        return new XmppServer(port, directory);
+    public static XmppServer start(int port, ServerState state) throws Exception {
+        return new XmppServer(port, state);
     }
 
-    private XmppServer(int port, Directory directory) throws Exception {
-        this.directory = directory;
+    private XmppServer(int port, ServerState state) throws Exception {
+        this.state = state;
         keyStore = keyStore();
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keyStore)) {
@@ -171,7 +163,27 @@ public class XmppServer {
     }
 
     boolean signIn(String uid, String token) {
-        return directory.signIn(uid, token);
+        synchronized (state) {
+            ServerState.Account account = account(uid);
+            return account != null && account.token.equals(token);
+        }
+    }
+
+    private ServerState.Account account(String uid) {
+        return uid.matches("\\d{1,18}") ? state.account(Long.parseLong(uid)) : null;
+    }
+
+    private List<String> members(String gid) {
+        List<String> members = new ArrayList<>();
+        synchronized (state) {
+            ServerState.Group group = gid.matches("\\d{1,18}") ? state.group(Long.parseLong(gid)) : null;
+            if (group != null) {
+                for (long uid : group.users.keySet()) {
+                    members.add(String.valueOf(uid));
+                }
+            }
+        }
+        return members;
     }
 
     synchronized void online(XmppSession session) {
@@ -205,7 +217,7 @@ public class XmppServer {
             sync(from, mtype, m.childText("body"));
         } else if ("groupchat".equals(type)) {
             String gid = attrs != null && attrs.childText("gid") != null ? attrs.childText("gid") : to;
-            for (String member : directory.members(gid)) {
+            for (String member : members(gid)) {
                 if (!member.equals(from.user)) {
                     deliver(m, member, domain, gid);
                 }
@@ -213,7 +225,11 @@ public class XmppServer {
             ack(from, m, 1);
         } else if ("chat".equals(type)) {
             // a message to no account is not taken: it gets no ack
-            if (directory.exists(to)) {
+            boolean exists;
+            synchronized (state) {
+                exists = account(to) != null;
+            }
+            if (exists) {
                 ack(from, m, deliver(m, to, domain, "0") ? 1 : 0);
             }
         } else if (online.containsKey(to)) {

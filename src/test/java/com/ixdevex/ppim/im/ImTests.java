@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.ixdevex.ppim.im.connection.MessageAttrs;
+import com.ixdevex.daidai.proto.GroupUserOuterClass.GroupUser;
+import com.ixdevex.server.ServerState;
 import com.ixdevex.server.XmppServer;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
@@ -12,32 +14,32 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.concurrent.Callable;
 
 /**
- * The IM tests' server (accounts 101-103 with token "t" + uid, group 7 of all three) and the
- * second phone: a plain Smack client with automatic receipts, as the app's connection has.
+ * The IM tests' server, with accounts A, B and C and group GROUP of all three, and the second
+ * phone: a plain Smack client with automatic receipts, as the app's connection has.
  */
 public class ImTests {
+    public static long A, B, C, GROUP;
+
     public static XmppServer startServer() throws Exception {
-        XmppServer server = XmppServer.start(0, new XmppServer.Directory() {
-            public boolean signIn(String uid, String token) {
-                return token.equals("t" + uid);
-            }
-
-            public boolean exists(String uid) {
-                return uid.matches("10[123]");
-            }
-
-            public Collection<String> members(String gid) {
-                return "7".equals(gid) ? Arrays.asList("101", "102", "103") : Collections.<String>emptyList();
-            }
-        });
+        ServerState state = new ServerState();
+        A = state.newAccount("13800000001").uid;
+        B = state.newAccount("13800000002").uid;
+        C = state.newAccount("13800000003").uid;
+        ServerState.Group group = state.newGroup(A, "group");
+        GROUP = group.gid;
+        for (long uid : new long[]{A, B, C}) {
+            group.users.put(uid, GroupUser.newBuilder().setGid(GROUP).setUid(uid));
+        }
+        XmppServer server = XmppServer.start(0, state);
         server.trust();
         return server;
+    }
+
+    public static String token(XmppServer server, long uid) {
+        return server.state.account(uid).token;
     }
 
     public static XMPPTCPConnection phone(XmppServer server, long uid) throws Exception {
@@ -46,13 +48,13 @@ public class ImTests {
         config.setRosterLoadedAtLogin(false);
         XMPPTCPConnection phone = new XMPPTCPConnection(config);
         phone.connect();
-        phone.login(String.valueOf(uid), "t" + uid, "PPIOS");
+        phone.login(String.valueOf(uid), token(server, uid), "PPIOS");
         DeliveryReceiptManager.getInstanceFor(phone).enableAutoReceipts();
         return phone;
     }
 
     /** A text message (mtype 1) as the app sends it, asking for a receipt. */
-    public static Message text(String id, String to, String type, String text) {
+    public static Message text(String id, long to, String type, String text) {
         Message m = new Message(to + "@127.0.0.1", Message.Type.fromString(type));
         m.setPacketID(id);
         m.setBody("{\"c\":\"" + text + "\"}");

@@ -1,5 +1,9 @@
 package com.ixdevex.daidai.chat.im;
 
+import static com.ixdevex.ppim.im.ImTests.A;
+import static com.ixdevex.ppim.im.ImTests.B;
+import static com.ixdevex.ppim.im.ImTests.C;
+import static com.ixdevex.ppim.im.ImTests.GROUP;
 import static com.ixdevex.ppim.im.ImTests.await;
 import static com.ixdevex.ppim.im.ImTests.phone;
 import static com.ixdevex.ppim.im.ImTests.text;
@@ -79,7 +83,7 @@ public class ImPipelineTest {
 
     private void signIn(long uid) throws Exception {
         UserPrefs.setUserId(uid);
-        UserPrefs.setUserToken("t" + uid);
+        UserPrefs.setUserToken(ImTests.token(server, uid));
         app = Robolectric.buildService(ContactService.class).create();
         await(() -> ImManager.isConnected());
     }
@@ -91,21 +95,21 @@ public class ImPipelineTest {
 
     @Test
     public void textReachesTheOtherPhoneAndIsAckedAndDelivered() throws Exception {
-        XMPPTCPConnection a = phone(server, 101);
+        XMPPTCPConnection a = phone(server, A);
         PacketCollector atA = a.createPacketCollector(new PacketTypeFilter(Message.class));
-        signIn(102);
+        signIn(B);
 
-        a.sendPacket(text("m1", "102", "chat", "hello"));
+        a.sendPacket(text("m1", B, "chat", "hello"));
         ChatModel received = stored("m1", 0);
         assertEquals("{\"c\":\"hello\"}", received.getMsgText());
-        assertEquals(101, received.getMsgWith());
+        assertEquals(A, received.getMsgWith());
         Message ack = (Message) atA.nextResult(5000);
         assertNotNull(ack.getExtension("ai:message:ack"));
         assertEquals("m1", ack.getPacketID());
         DeliveryReceipt receipt = ((Message) atA.nextResult(5000)).getExtension("received", "urn:xmpp:receipts");
         assertEquals("m1", receipt.getId());
 
-        ImMsgPack reply = ChatMessages.textMessage("hi", 101);
+        ImMsgPack reply = ChatMessages.textMessage("hi", A);
         ImManager.send(reply);
         Message atPhone = (Message) atA.nextResult(5000);
         assertEquals(reply.getSender(), atPhone.getPacketID());
@@ -117,46 +121,46 @@ public class ImPipelineTest {
 
     @Test
     public void groupMessageReachesEveryMember() throws Exception {
-        XMPPTCPConnection b = phone(server, 102);
-        XMPPTCPConnection c = phone(server, 103);
+        XMPPTCPConnection b = phone(server, B);
+        XMPPTCPConnection c = phone(server, C);
         PacketCollector atB = b.createPacketCollector(new PacketTypeFilter(Message.class));
         PacketCollector atC = c.createPacketCollector(new PacketTypeFilter(Message.class));
-        signIn(101);
+        signIn(A);
 
-        ImMsgPack sent = ChatMessages.groupTextMessage("hi all", 7, new ArrayList<Long>(), new ArrayList<String>());
+        ImMsgPack sent = ChatMessages.groupTextMessage("hi all", GROUP, new ArrayList<Long>(), new ArrayList<String>());
         ImManager.send(sent);
         for (PacketCollector member : Arrays.asList(atB, atC)) {
             Message m = (Message) member.nextResult(5000);
             assertEquals(sent.getSender(), m.getPacketID());
             assertEquals(Message.Type.groupchat, m.getType());
-            assertEquals("7", MessageAttrs.get(m, "gid"));
+            assertEquals(String.valueOf(GROUP), MessageAttrs.get(m, "gid"));
         }
-        await(() -> stored(sent.getSender(), 7).getMsgStatus() == 1);
+        await(() -> stored(sent.getSender(), GROUP).getMsgStatus() == 1);
 
-        Message fromB = text("g1", "7", "groupchat", "hello group");
-        MessageAttrs.set(fromB, "gid", "7");
+        Message fromB = text("g1", GROUP, "groupchat", "hello group");
+        MessageAttrs.set(fromB, "gid", String.valueOf(GROUP));
         b.sendPacket(fromB);
-        assertEquals(102, stored("g1", 7).getMsgWith());
+        assertEquals(B, stored("g1", GROUP).getMsgWith());
         assertEquals("g1", atC.nextResult(5000).getPacketID());
     }
 
     @Test
     public void messageSentWhileAwayArrivesOnSignIn() throws Exception {
-        XMPPTCPConnection a = phone(server, 101);
+        XMPPTCPConnection a = phone(server, A);
         PacketCollector atA = a.createPacketCollector(new PacketTypeFilter(Message.class));
-        a.sendPacket(text("m2", "102", "chat", "while away"));
+        a.sendPacket(text("m2", B, "chat", "while away"));
         assertEquals("m2", atA.nextResult(5000).getPacketID());
 
-        signIn(102);
+        signIn(B);
         assertEquals("{\"c\":\"while away\"}", stored("m2", 0).getMsgText());
     }
 
     @Test
     public void unackedMessageIsResentThenMarkedFailed() throws Exception {
-        signIn(101);
+        signIn(A);
         ImMsgPack sent = ChatMessages.textMessage("anyone there?", 999);
         ImManager.send(sent);
-        // no account 999, so no ack: resent twice, then kept for the next connection
+        // no such account, so no ack: resent twice, then kept for the next connection
         await(() -> ChatMessages.getDefaultDb().findFirst(ImMsgQueueModel.class).getRestoreNum() == 1);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm.getActiveNetworkInfo();
@@ -172,28 +176,28 @@ public class ImPipelineTest {
 
     @Test
     public void incomingMessageAlertsWithTheUsersSettings() throws Exception {
-        XMPPTCPConnection a = phone(server, 101);
+        XMPPTCPConnection a = phone(server, A);
         ActivityManager.RunningAppProcessInfo foreground = new ActivityManager.RunningAppProcessInfo("com.ixdevex.daidai", 1, null);
         foreground.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
                 .setProcesses(Collections.singletonList(foreground));
         Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         UserPrefs.setSetting(8); // bit 4: vibration off, sound on
-        signIn(102);
+        signIn(B);
         Field player = ImMessageNotifier.class.getDeclaredField("soundPlayer");
         player.setAccessible(true);
         Field pool = SoundPlayer.class.getDeclaredField("soundPool");
         pool.setAccessible(true);
         ShadowSoundPool sounds = shadowOf((SoundPool) pool.get(player.get(ImMessageNotifier.getInstance())));
 
-        a.sendPacket(text("m3", "102", "chat", "ping"));
+        a.sendPacket(text("m3", B, "chat", "ping"));
         stored("m3", 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, sounds.getResourcePlaybacks(R.raw.message_received).size());
         assertNull(shadowOf(vibrator).getPattern());
 
         UserPrefs.setSetting(4); // bit 3: sound off, vibration on
-        a.sendPacket(text("m4", "102", "chat", "ping"));
+        a.sendPacket(text("m4", B, "chat", "ping"));
         stored("m4", 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, sounds.getResourcePlaybacks(R.raw.message_received).size());

@@ -41,7 +41,7 @@ public class ImEngineTest {
     public void textCrossesWithTheAppsAttributesAndIsAckedAndReceipted() throws Exception {
         XmppServer server = ImTests.startServer();
         AppConfig.init(RuntimeEnvironment.getApplication());
-        AppConfig.setAccount("101");
+        AppConfig.setAccount(String.valueOf(ImTests.A));
         ConnectionManager.port = server.port;
         final ImEngine engine = ImEngine.getInstance();
         engine.configure(RuntimeEnvironment.getApplication(), "127.0.0.1", null);
@@ -59,30 +59,30 @@ public class ImEngineTest {
                 return null;
             }
         }, null);
-        engine.login("101", "t101");
+        engine.login(String.valueOf(ImTests.A), ImTests.token(server, ImTests.A));
         new Thread(new ConnectionLoop(engine)).start();
-        XMPPTCPConnection b = ImTests.phone(server, 102);
+        XMPPTCPConnection b = ImTests.phone(server, ImTests.B);
         PacketCollector atB = b.createPacketCollector(new PacketTypeFilter(Message.class));
         await(() -> engine.isOnline());
 
         final ImMsgPack pack = new ImMsgPack();
         pack.setMsgType("1");
-        pack.setExt("101");
-        pack.setTo("102");
+        pack.setExt(String.valueOf(ImTests.A));
+        pack.setTo(String.valueOf(ImTests.B));
         pack.setBody("{\"c\":\"hi\"}");
         engine.deliverPack(pack);
         Message m = (Message) atB.nextResult(5000);
         assertEquals(pack.getSender(), m.getPacketID());
         assertEquals("1", MessageAttrs.get(m, "mtype"));
-        assertEquals("101", MessageAttrs.get(m, "fromid"));
+        assertEquals(String.valueOf(ImTests.A), MessageAttrs.get(m, "fromid"));
         assertEquals("1", MessageAttrs.get(m, "vsn"));
         // the server's ack, then b's receipt: each marks the message
         await(() -> seen.stream().filter(p -> p.getType() == 5 && pack.getSender().equals(p.getSender())).count() == 2);
 
-        b.sendPacket(ImTests.text("m1", "101", "chat", "hello"));
+        b.sendPacket(ImTests.text("m1", ImTests.A, "chat", "hello"));
         ImMsgPack in = await(() -> find(0, "m1"));
         assertEquals("1", in.getMsgType());
-        assertEquals("102", in.getExt());
+        assertEquals(String.valueOf(ImTests.B), in.getExt());
         assertEquals(1, in.getSequence());
         assertTrue(in.getTimestamp() > 0);
         engine.logOut();
