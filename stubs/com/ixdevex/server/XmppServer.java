@@ -22,10 +22,8 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -110,20 +108,8 @@ public class XmppServer {
                     "-genkeypair", "-alias", "xmpp", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
                     "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost", "-storetype", "PKCS12",
                     "-keystore", made.getPath(), "-storepass", KEY_PASSWORD, "-keypass", KEY_PASSWORD).inheritIO().start();
-            if (keytool.waitFor() != 0) {
+            if (keytool.waitFor() != 0 || !made.renameTo(file)) {
                 throw new IOException("keytool could not make " + file);
-            }
-            // the certificate again as a trusted entry, so that the file also serves as trust store
-            KeyStore keys = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(made)) {
-                keys.load(in, KEY_PASSWORD.toCharArray());
-            }
-            keys.setCertificateEntry("trusted", keys.getCertificate("xmpp"));
-            try (OutputStream out = new FileOutputStream(made)) {
-                keys.store(out, KEY_PASSWORD.toCharArray());
-            }
-            if (!made.renameTo(file)) {
-                throw new IOException("could not write " + file);
             }
         }
         return file;
