@@ -90,7 +90,7 @@ public class ServerState {
     public String versionCode = "1.1.0", versionDescription = "", versionUrl = "";
 
     private final Random random = new Random();
-    private long nextUid = 10001, nextGid = 1001;
+    private long nextUid = 100001, nextGid = 1001; // uids below 40000 are the app's system accounts
     private int version;
 
     public ServerState() {
