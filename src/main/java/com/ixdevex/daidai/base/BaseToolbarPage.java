@@ -160,8 +160,21 @@ public class BaseToolbarPage extends CoreViewPage implements
      * Each refresh sends an empty message with messageWhat to the controller.
      */
     public void setOnRefreshMessage(int messageWhat) {
+        refreshMessage = messageWhat;
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, messageWhat));
+        }
+    }
+
+    private int refreshMessage;
+
+    /**
+     * Sends the page's refresh message again, as a pull to refresh does; pages without one do
+     * nothing.
+     */
+    public void refresh() {
+        if (refreshMessage != 0) {
+            controller.sendEmptyMessage(refreshMessage);
         }
     }
 

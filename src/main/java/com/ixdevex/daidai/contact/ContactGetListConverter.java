@@ -44,6 +44,7 @@ class ContactGetListConverter implements ResponseConverter {
                     // code.
                     if (data.is(ContactGetList.Response.class)) {
                         ContactGetList.Response response1 = data.unpack(ContactGetList.Response.class);
+                        result.setUtime(response1.getUtime());
 
                         List<ContactInfoOuterClass.ContactInfo> contactsList = response1.getContactsList();
                         // An empty list also leaves contacts unset rather than setting an empty

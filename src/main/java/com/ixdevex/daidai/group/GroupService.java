@@ -16,21 +16,19 @@ import com.ixdevex.daidai.proto.GroupUserSet;
 import java.util.List;
 
 /**
- * Every operation is an addUsers overload. Java picks the overload from the request's static type,
- * so the request message chooses the operation. Results arrive through the success or error
- * listener.
+ * Group requests to the server. Results arrive through the success or error listener.
  */
 public interface GroupService {
 
     /**
      * 创建群
      */
-    void addUsers(GroupAdd.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
+    void createGroup(GroupAdd.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
 
     /**
      * 获取群状态
      */
-    void addUsers(GroupStatus.Request request, NetCallbacks.SuccessListener<List<GroupUpdateTimeModel>> success, NetCallbacks.ErrorListener error);
+    void getGroupStatus(GroupStatus.Request request, NetCallbacks.SuccessListener<List<GroupUpdateTimeModel>> success, NetCallbacks.ErrorListener error);
 
     /**
      * 群加人
@@ -40,27 +38,27 @@ public interface GroupService {
     /**
      * Removes members from a group. The success result carries the group's updated info.
      */
-    void addUsers(GroupDelUsers.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
+    void deleteUsers(GroupDelUsers.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
 
     /**
      * 获取单个群的信息
      */
-    void addUsers(GroupInfo.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
+    void getGroupInfo(GroupInfo.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
 
     /**
      * 批量获取群信息
      */
-    void addUsers(GroupInfos.Request request, NetCallbacks.SuccessListener<GroupInfosResponse> success, NetCallbacks.ErrorListener error);
+    void getGroupInfos(GroupInfos.Request request, NetCallbacks.SuccessListener<GroupInfosResponse> success, NetCallbacks.ErrorListener error);
 
     /**
      * 设置群信息
      */
-    void addUsers(GroupSetInfo.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
+    void setGroupInfo(GroupSetInfo.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
 
     /**
      * 设置用户群信息
      */
-    void addUsers(GroupUserSet.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
+    void setGroupUser(GroupUserSet.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error);
 
 
 }

@@ -48,12 +48,12 @@ public class GroupServiceImpl implements GroupService {
     }
 
     @Override
-    public void addUsers(@NonNull GroupAdd.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
+    public void createGroup(@NonNull GroupAdd.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
         sendRequest(request, UrlConfig.getGroupAddUrl(), new GroupAddCallback(this), success, error);
     }
 
     @Override
-    public void addUsers(@NonNull GroupStatus.Request request, NetCallbacks.SuccessListener<List<GroupUpdateTimeModel>> success, NetCallbacks.ErrorListener error) {
+    public void getGroupStatus(@NonNull GroupStatus.Request request, NetCallbacks.SuccessListener<List<GroupUpdateTimeModel>> success, NetCallbacks.ErrorListener error) {
         // The success listener also goes to the converter. When it is null, the converter itself
         // requests info for the groups whose update time changed.
         sendRequest(request, UrlConfig.getGroupStatusUrl(), new GroupStatusCallback(this, success), success, error);
@@ -65,19 +65,19 @@ public class GroupServiceImpl implements GroupService {
     }
 
     @Override
-    public void addUsers(@NonNull GroupDelUsers.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
+    public void deleteUsers(@NonNull GroupDelUsers.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
         // The converter keeps the request so it can tell whether the current user was among the
         // removed members.
         sendRequest(request, UrlConfig.getGroupDelUsersUrl(), new GroupDelUsersCallback(this, request), success, error);
     }
 
     @Override
-    public void addUsers(@NonNull GroupInfo.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
+    public void getGroupInfo(@NonNull GroupInfo.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
         sendRequest(request, UrlConfig.getGroupInfoUrl(), new GroupInfoParser(this), success, error);
     }
 
     @Override
-    public void addUsers(@NonNull GroupInfos.Request request, NetCallbacks.SuccessListener<GroupInfosResponse> success, NetCallbacks.ErrorListener error) {
+    public void getGroupInfos(@NonNull GroupInfos.Request request, NetCallbacks.SuccessListener<GroupInfosResponse> success, NetCallbacks.ErrorListener error) {
         // With no group ids, answers at once from local storage with a success code and sends no
         // request. A null success listener makes this branch do nothing.
         if (CommonUtils.isListEmpty(request.getGidsList())) {
@@ -117,12 +117,12 @@ public class GroupServiceImpl implements GroupService {
 
 
     @Override
-    public void addUsers(@NonNull GroupSetInfo.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
+    public void setGroupInfo(@NonNull GroupSetInfo.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
         sendRequest(request, UrlConfig.getGroupSetInfoUrl(), new GroupSetInfoParser(this), success, error);
     }
 
     @Override
-    public void addUsers(@NonNull GroupUserSet.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
+    public void setGroupUser(@NonNull GroupUserSet.Request request, NetCallbacks.SuccessListener<GroupInfoResponse> success, NetCallbacks.ErrorListener error) {
         sendRequest(request, UrlConfig.getGroupUserSetUrl(), new GroupUserSetParser(this), success, error);
     }
 

@@ -55,7 +55,7 @@ class GroupStatusCallback implements NetCallbacks.ResponseConverter {
                                 List<Long> changedList = service.groupDao.findChangedGroupIds(timeList);
                                 // Null listeners mean nobody is notified of this fetch. An empty
                                 // changed list is answered from local storage without a request.
-                                service.addUsers(GroupInfos.Request.newBuilder().addAllGids(changedList).build(), null, null);
+                                service.getGroupInfos(GroupInfos.Request.newBuilder().addAllGids(changedList).build(), null, null);
                             }
                         }
                     }

@@ -30,7 +30,7 @@ import com.ixdevex.ppim.im.net.NetUtil;
  * after the system trimmed memory), logout stops it. It joins the engine to the message handlers,
  * the version sync, the resend queue and the notifier, signs in with the user's uid and token at
  * the XMPP server the setting daidai.xmpp names (host:port), hands the packs ImManager.send posts
- * to the engine and passes network changes on.
+ * to the engine and passes network changes on. It also uploads the phone book (PhoneBookUploader).
  */
 public class ContactService extends Service {
     private final BroadcastReceiver networkReceiver = new NetworkReceiver();
@@ -52,6 +52,7 @@ public class ContactService extends Service {
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         engine.login(UserPrefs.getUserIdString(), UserPrefs.getUserToken());
         new Thread(new ConnectionLoop(engine), "ImEngine.loop").start();
+        new PhoneBookUploader(this).start();
     }
 
     /** A pack ImManager.send (or sendImmediate) posted. */

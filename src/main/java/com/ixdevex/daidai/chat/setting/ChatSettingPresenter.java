@@ -126,7 +126,7 @@ public class ChatSettingPresenter extends BaseController implements Uploader.Upl
             return;
         }
 
-        groupInfo = groupController.localGroups.findGroup(groupAddSuccModel.getGid());
+        groupInfo = groupController.localGroups.findGroupInfo(groupAddSuccModel.getGid());
         if (null != groupInfo) {
             groupInfo.parseFromJson();
             groupController.getGroupUsers(groupInfo.getGid(), groupInfo.getUsersId());

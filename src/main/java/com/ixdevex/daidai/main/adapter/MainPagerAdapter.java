@@ -4,9 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.ixdevex.daidai.chat.list.ChatListFragment;
+import com.ixdevex.daidai.main.group.GroupManageFragment;
 import com.ixdevex.daidai.main.group.GroupMemberFragment;
-import com.ixdevex.daidai.main.tabs.group.GroupTabFragment;
 
 public class MainPagerAdapter extends FragmentPagerAdapter {
 
@@ -17,11 +16,11 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         if (position == 0)
-            return ChatListFragment.newInstance();
+            return new Fragment(); // waits for chat (issue 9): return ChatListFragment.newInstance();
         else if (position == 1)
             return GroupMemberFragment.newInstance();
         else
-            return GroupTabFragment.newInstance();
+            return GroupManageFragment.newInstance();
     }
 
     @Override

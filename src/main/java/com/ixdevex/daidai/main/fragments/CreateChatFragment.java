@@ -22,7 +22,6 @@ import com.ixdevex.daidai.model.main.ContactGetListResponse;
 import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.model.user.ProfileModel;
 import com.ixdevex.daidai.session.StringHolder;
-import com.ixdevex.daidai.util.ActivityStarter;
 import com.ixdevex.daidai.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -173,7 +172,7 @@ public class CreateChatFragment extends BaseToolbarPage {
                         // activity finishes.
                         EventBusUtil.post(new StringHolder(getClass().getName()));
                         // With one map entry, the first item of selectedList is that contact.
-                        ActivityStarter.startChatSingleActivity(controller.getActivity(), selectedList.get(0).getUid());
+                        // waits for chat (issue 9): ActivityStarter.startChatSingleActivity(controller.getActivity(), selectedList.get(0).getUid());
                         controller.getActivity().finish();
                     }
                 } else {

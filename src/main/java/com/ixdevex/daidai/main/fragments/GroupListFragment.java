@@ -53,6 +53,7 @@ public class GroupListFragment extends BaseToolbarPage {
         super.initViews();
 
         setToolbarVisible(true);
+        setMenuResId(R.menu.menu_group);
 
         setOnRefreshMessage(109);
 

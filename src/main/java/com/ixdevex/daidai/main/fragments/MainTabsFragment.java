@@ -26,14 +26,10 @@ import com.ixdevex.daidai.badge.BadgeCounterImpl;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.main.adapter.MainPagerAdapter;
-import com.ixdevex.daidai.mall.nav.MallNavigator;
 import com.ixdevex.daidai.model.badge.BadgeModel;
 import com.ixdevex.daidai.search.SearchFromServerActivity;
-import com.ixdevex.daidai.service.ContactService;
 import com.ixdevex.daidai.session.IntPair;
 import com.ixdevex.daidai.session.UserPrefs;
-import com.ixdevex.daidai.setting.SettingActivity;
-import com.ixdevex.daidai.util.BadgeHelper;
 import com.ixdevex.daidai.util.DensityUtil;
 import com.ixdevex.log.Logger;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -94,6 +90,7 @@ public class MainTabsFragment extends BaseToolbarPage {
 
         toolbar = (Toolbar) rootView.findViewById(R.id.dai_main_toolbar);
         setToolbarVisible(true);
+        setMenuResId(R.menu.menu_main);
         // Must stay after friendBadge is looked up, because the posted pairs drive friendBadge
         // through onEventMainThread(IntPair).
         postBadgeCounts();
@@ -126,7 +123,7 @@ public class MainTabsFragment extends BaseToolbarPage {
         // The chat badge starts from a zero count.
         updateChatBadge(0);
 
-        controller.activity.startService(new Intent(controller.activity, ContactService.class));
+        // waits for chat (issue 9): controller.activity.startService(new Intent(controller.activity, ContactService.class));
         headerIcon.setOnClickListener(this);
         controller.sendEmptyMessage(109);
     }
@@ -137,7 +134,7 @@ public class MainTabsFragment extends BaseToolbarPage {
      */
     public void updateChatBadge(int count) {
         if (chatBadge != null) {
-            BadgeHelper.showBadge(chatBadge, count);
+            // waits for chat (issue 9): BadgeHelper.showBadge(chatBadge, count);
         }
     }
 
@@ -212,7 +209,7 @@ public class MainTabsFragment extends BaseToolbarPage {
     public void onThrottledClick(View v) {
         switch (v.getId()) {
             case R.id.iv_header_icon:
-                MallNavigator.openCloset(controller.activity, UserPrefs.getUserId());
+                // waits for mall (issue 10): MallNavigator.openCloset(controller.activity, UserPrefs.getUserId());
                 break;
         }
     }
@@ -226,13 +223,13 @@ public class MainTabsFragment extends BaseToolbarPage {
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.shop://购物街
-                MallNavigator.openMall(controller.activity);
+                // waits for mall (issue 10): MallNavigator.openMall(controller.activity);
                 break;
             case R.id.search:
                 controller.activity.startActivity(new Intent(controller.activity, SearchFromServerActivity.class));
                 break;
             case R.id.setting: //设置
-                controller.activity.startActivity(new Intent(controller.activity, SettingActivity.class)); //进入设置
+                // waits for settings (issue 11): controller.activity.startActivity(new Intent(controller.activity, SettingActivity.class)); //进入设置
                 break;
         }
         // Returns true for every id, including unhandled ones, so the click is always consumed.

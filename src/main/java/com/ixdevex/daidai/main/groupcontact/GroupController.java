@@ -3,9 +3,6 @@ package com.ixdevex.daidai.main.groupcontact;
 import android.content.Context;
 
 import com.ixdevex.daidai.R;
-import com.ixdevex.daidai.chat.db.ChatMessages;
-import com.ixdevex.daidai.chat.list.ChatListManager;
-import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.model.group.GroupUpdateTimeModel;
 import com.ixdevex.daidai.net.NetCallbacks;
 import com.ixdevex.daidai.session.UserPrefs;
@@ -23,7 +20,6 @@ import com.ixdevex.daidai.group.GroupDaoImpl;
 import com.ixdevex.daidai.group.GroupService;
 import com.ixdevex.daidai.group.GroupServiceImpl;
 import com.ixdevex.daidai.profile2.ProfileApi;
-import com.ixdevex.daidai.profile2.ProfileRepository;
 import com.ixdevex.utils.CollectionUtils;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.core.ApiContext;
@@ -54,7 +50,7 @@ public class GroupController extends AppListPresenter {
         super(handler);
         requester = new GroupServiceImpl(handler.context);
         localGroups = new GroupDaoImpl();
-        groupService = new ProfileRepository(handler.context);
+        // waits for settings (issue 11): groupService = new ProfileRepository(handler.context);
         errorHandler = new GroupNetErrorCallback(this, handler);
     }
 
@@ -89,7 +85,7 @@ public class GroupController extends AppListPresenter {
         requester.deleteUsers(request, new GroupDelUsersCallback(this, request), errorHandler);
     }
 
-    public void getGroupInfo(GroupInfo.Request request) {
+    public void requestGroupInfo(GroupInfo.Request request) {
         // Uses its own error callback, which falls back to the locally stored group info.
         requester.getGroupInfo(request, new GroupInfoCallback(this), new GroupInfoErrorCallback(this, request));
     }
@@ -120,31 +116,32 @@ public class GroupController extends AppListPresenter {
      */
     public static void sendGroupRenamedMessage(Context context, long groupId, String name) {
         try {
-            ImMsgPack imMsgPack = new ImMsgPack();
-
-            ChatModel message = new ChatModel();
-            message.setMsgId(imMsgPack.getSender());
-            message.setType(19);
-            message.setSubType(23);
-            message.setCreateTime(System.currentTimeMillis());
-            message.setGroupId(groupId);
-            message.setFromto(1);
-            message.setMsgStatus(1);
-            message.setMsgText1(String.format(context.getString(R.string.group_renamed), name));
-
-            JsonWrapper jsonWrapper = new JsonWrapper();
-            jsonWrapper.putObject("c", JsonEncoder.encode(message.getMsgText1()));
-            message.setMsgText(jsonWrapper.toString());
-
-            message.setMsgWith(UserPrefs.getUserId());
-            ChatMessages.adjustCreateTime(message, ChatMessages.getGroupDb(groupId));
-            ChatMessages.getGroupDb(groupId).save(message);
-            ChatListManager.getInstance().recordMessage(message);
-            imMsgPack.setType(-104);
-            imMsgPack.setPayload(message);
-            imMsgPack.setGroupId(String.valueOf(message.getGroupId()));
-
-            EventBusUtil.post(imMsgPack);
+            // waits for chat (issue 9):
+            // ImMsgPack imMsgPack = new ImMsgPack();
+            //
+            // ChatModel message = new ChatModel();
+            // message.setMsgId(imMsgPack.getSender());
+            // message.setType(19);
+            // message.setSubType(23);
+            // message.setCreateTime(System.currentTimeMillis());
+            // message.setGroupId(groupId);
+            // message.setFromto(1);
+            // message.setMsgStatus(1);
+            // message.setMsgText1(String.format(context.getString(R.string.group_renamed), name));
+            //
+            // JsonWrapper jsonWrapper = new JsonWrapper();
+            // jsonWrapper.putObject("c", JsonEncoder.encode(message.getMsgText1()));
+            // message.setMsgText(jsonWrapper.toString());
+            //
+            // message.setMsgWith(UserPrefs.getUserId());
+            // ChatMessages.adjustCreateTime(message, ChatMessages.getGroupDb(groupId));
+            // ChatMessages.getGroupDb(groupId).save(message);
+            // ChatListManager.getInstance().recordMessage(message);
+            // imMsgPack.setType(-104);
+            // imMsgPack.setPayload(message);
+            // imMsgPack.setGroupId(String.valueOf(message.getGroupId()));
+            //
+            // EventBusUtil.post(imMsgPack);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -152,7 +149,7 @@ public class GroupController extends AppListPresenter {
 
     }
 
-    public void setGroupInfo(GroupSetInfo.Request request) {
+    public void updateGroupInfo(GroupSetInfo.Request request) {
         requester.setGroupInfo(request, new GroupSetInfoCallback(this), errorHandler);
     }
 

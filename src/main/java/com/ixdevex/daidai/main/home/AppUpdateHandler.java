@@ -28,6 +28,7 @@ public class AppUpdateHandler extends BaseController {
         super(fragment, inflater, container);
 
         updateListView = new MainTabsFragment(this, inflater, container);
+        setPage(updateListView);
         updatePresenter = new GroupMembersController(this);
         settingsHelper = new AppManagePresenter(this);
         // The guide popup shows 500 ms after construction; a failure to post is printed and
@@ -67,11 +68,9 @@ public class AppUpdateHandler extends BaseController {
                                         null,
                                         new UpdateNoticeListener(this, appManagerResponse));
                             } else {
-                                // Here ok and cancel swap places and the listener moves to the
-                                // first slot, so ok still opens the URL.
                                 showAlert(activity.getResources().getString(R.string.app_update_tip), appManagerResponse.getDescription(),
-                                        activity.getResources().getString(R.string.ok), activity.getResources().getString(R.string.cancel),
-                                        new UpdateDetailListener(this, appManagerResponse),null);
+                                        activity.getResources().getString(R.string.cancel), activity.getResources().getString(R.string.ok),
+                                        null, new UpdateDetailListener(this, appManagerResponse));
                             }
                         } else {
                             AppConstants.enabled = true;

@@ -7,11 +7,6 @@ import android.view.ViewGroup;
 import com.ixdevex.core.BaseFragment;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseController;
-import com.ixdevex.daidai.chat.db.ChatMessages;
-import com.ixdevex.daidai.chat.im.handler.ContactFilter;
-import com.ixdevex.daidai.chat.list.ChatListManager;
-import com.ixdevex.daidai.chat.single.ChatDataStore;
-import com.ixdevex.daidai.chatscene.ChatSceneServiceImpl;
 import com.ixdevex.daidai.contact.ContactDao;
 import com.ixdevex.daidai.contact.ContactDaoImpl;
 import com.ixdevex.daidai.main.fragments.FriendListFragment2;
@@ -19,10 +14,8 @@ import com.ixdevex.daidai.main.groupcontact.ContactController;
 import com.ixdevex.daidai.model.contact.InviteUserInfo;
 import com.ixdevex.daidai.model.main.ContactGetListResponse;
 import com.ixdevex.daidai.model.main.ContactInfo;
-import com.ixdevex.daidai.proto.ChatSceneSet;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.database.DatabaseManager;
-import com.ixdevex.ppim.im.ImManager;
 
 import org.xutils.DbManager;
 
@@ -67,7 +60,7 @@ public class ContactHandler extends BaseController {
             response.contacts = contactStore.getContacts();
             contactListView.showContacts(response);
             // The filter reloads after the list is shown, so both read the same stored contacts.
-            ContactFilter.getInstance().reloadContacts();
+            // waits for chat (issue 9): ContactFilter.getInstance().reloadContacts();
             break;
         case 8:
             ContactInfo contactMenuInfo = (ContactInfo) msg.obj;
@@ -111,7 +104,7 @@ public class ContactHandler extends BaseController {
             contactStore.updateContactStatus(uid, 2);
             // Blacklisting only removes the chat entry, while deletion also clears the scene and
             // the messages.
-            ChatListManager.getInstance().removeChatByUid(uid);
+            // waits for chat (issue 9): ChatListManager.getInstance().removeChatByUid(uid);
             sendEmptyMessage(6);
             break;
 
@@ -122,16 +115,16 @@ public class ContactHandler extends BaseController {
      * sends a clear-message command.
      */
     private void deleteChatWithUser(long uid) {
-        ChatDataStore dataStore = new ChatDataStore(getActivity());
-        dataStore.deleteSingleInfo(uid);
-
-        ChatSceneServiceImpl chatSceneService = new ChatSceneServiceImpl(getActivity(), dataStore);
-        ChatSceneSet.Request request = ChatSceneSet.Request.newBuilder().setFuid(uid).setScene("{}").setSceneUser("{}").build();
-        // Both callbacks are null, so the result of the scene reset is not handled here.
-        chatSceneService.getChatScene(request, null, null);
-//        delete chat from chatlist
-        ChatListManager.getInstance().deleteChatByUid(uid);
-        ImManager.send(ChatMessages.clearMessage(uid));
+        // waits for chat (issue 9):
+        // ChatDataStore dataStore = new ChatDataStore(getActivity());
+        // dataStore.deleteSingleInfo(uid);
+        // ChatSceneServiceImpl chatSceneService = new ChatSceneServiceImpl(getActivity(), dataStore);
+        // ChatSceneSet.Request request = ChatSceneSet.Request.newBuilder().setFuid(uid).setScene("{}").setSceneUser("{}").build();
+        // // Both callbacks are null, so the result of the scene reset is not handled here.
+        // chatSceneService.setChatScene(request, null, null);
+        // // delete chat from chatlist
+        // ChatListManager.getInstance().deleteChatByUid(uid);
+        // ImManager.send(ChatMessages.clearMessage(uid));
     }
 
     /**

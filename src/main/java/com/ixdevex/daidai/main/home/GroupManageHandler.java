@@ -66,7 +66,7 @@ public class GroupManageHandler extends BaseController {
         list.add(23l);
         list.add(24l);
         GroupAdd.Request request = GroupAdd.Request.newBuilder().addAllMembers(list).build();
-        groupController.addGroupUsers(request);
+        groupController.createGroup(request);
     }
 
 

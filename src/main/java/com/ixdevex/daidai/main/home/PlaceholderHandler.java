@@ -14,13 +14,11 @@ public class PlaceholderHandler extends BaseController {
     public FriendListFragment placeholderView;
     public GroupSettingsController scenePresenter;
 
-    /**
-     * No page is set, unlike the other handlers.
-     */
     public PlaceholderHandler(BaseFragment controller, LayoutInflater inflater, ViewGroup container) {
         super(controller, inflater, container);
 
         placeholderView = new FriendListFragment(this, inflater, container);
+        setPage(placeholderView);
         scenePresenter = new GroupSettingsController(this);
     }
 

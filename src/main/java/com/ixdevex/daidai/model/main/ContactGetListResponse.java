@@ -18,4 +18,8 @@ public class ContactGetListResponse extends ResponseBaseModel {
     public int getUtime() {
         return utime;
     }
+
+    public void setUtime(int utime) {
+        this.utime = utime;
+    }
 }

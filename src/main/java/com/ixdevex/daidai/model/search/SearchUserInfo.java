@@ -10,6 +10,14 @@ public class SearchUserInfo {
     public String avatar;
     public int status;
 
+    public long getUid() {
+        return uid;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
     public void setUid(long uid) {
         this.uid = uid;
     }

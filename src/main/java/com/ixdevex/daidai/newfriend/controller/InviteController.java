@@ -9,8 +9,6 @@ import com.ixdevex.core.BaseFragment;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseController;
-import com.ixdevex.daidai.chat.db.ChatMessages;
-import com.ixdevex.daidai.chat.im.handler.ContactFilter;
 import com.ixdevex.daidai.contact.ContactDaoImpl;
 import com.ixdevex.daidai.model.contact.ContactInviteListResponse;
 import com.ixdevex.daidai.model.contact.InviteUserInfo;
@@ -21,7 +19,6 @@ import com.ixdevex.daidai.newfriend.invite.InviteFriendFragment;
 import com.ixdevex.daidai.session.IntPair;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.database.DatabaseManager;
-import com.ixdevex.ppim.im.ImManager;
 
 import java.util.List;
 
@@ -91,8 +88,8 @@ public class InviteController extends BaseController {
             case 103:
                 inviteView.showLongSnackbar(R.string.contact_add_success);
                 acceptInvite((InviteUserInfo) msg.obj);
-                ImManager.send(ChatMessages.resetMessage(((InviteUserInfo) msg.obj).getUid()));
-                ContactFilter.getInstance().reloadContacts();
+                // waits for chat (issue 9): ImManager.send(ChatMessages.resetMessage(((InviteUserInfo) msg.obj).getUid()));
+                // waits for chat (issue 9): ContactFilter.getInstance().reloadContacts();
                 sendEmptyMessage(112);
                 break;
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import com.ixdevex.core.BaseFragment;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseController;
-import com.ixdevex.daidai.chat.db.ChatMessages;
 import com.ixdevex.daidai.contact.ContactPhoneInfo;
 import com.ixdevex.daidai.model.contact.SuggestionFriendList;
 import com.ixdevex.daidai.model.contact.SuggestionFriendListResponse;
@@ -60,7 +59,7 @@ public class SuggestionController extends BaseController {
                 } catch (DbException e) {
                     e.printStackTrace();
                 }
-                ImManager.send(ChatMessages.userInfoMessage(list.getUid(), ""));
+                // waits for chat (issue 9): ImManager.send(ChatMessages.userInfoMessage(list.getUid(), ""));
                 sendEmptyMessage(117);
                 break;
 

@@ -6,8 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.core.BaseFragment;
 import com.ixdevex.daidai.newfriend.controller.InviteSmsController;
+import com.ixdevex.daidai.session.IntPair;
 
 public class InviteFragment extends BaseFragment {
     public InviteSmsController presenter;
@@ -32,6 +34,17 @@ public class InviteFragment extends BaseFragment {
     View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The controller and its view are rebuilt on every onCreateView call.
         presenter = new InviteSmsController(this, inflater, container);
+        EventBusUtil.register(this);
         return presenter.inviteSmsView.getRootView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBusUtil.unregister(this);
+    }
+
+    public void onEventMainThread(IntPair intPair) {
+        presenter.inviteSmsView.onEventMainThread(intPair);
     }
 }

@@ -16,7 +16,6 @@ import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.contact.ContactPhoneInfo;
 import com.ixdevex.daidai.newfriend.adapter.PhoneContactAdapter;
 import com.ixdevex.daidai.session.IntPair;
-import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.List;
 
@@ -66,8 +65,9 @@ public class ContactFriendFragment extends BaseToolbarPage {
 
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        SharePanel sharePanel = new SharePanel();
-        sharePanel.bind(rootView, controller);
+        // waits for settings (issue 11):
+        // SharePanel sharePanel = new SharePanel();
+        // sharePanel.bind(rootView, controller);
     }
 
     /**

@@ -17,7 +17,6 @@ import com.ixdevex.daidai.model.contact.InviteUserInfo;
 import com.ixdevex.daidai.model.setting.RefreshDataEvent;
 import com.ixdevex.daidai.newfriend.adapter.InviteUserAdapter;
 import com.ixdevex.daidai.session.IntPair;
-import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.List;
 
@@ -64,8 +63,9 @@ public class InviteFriendFragment extends BaseToolbarPage {
 
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        SharePanel sharePanel = new SharePanel();
-        sharePanel.bind(rootView, controller);
+        // waits for settings (issue 11):
+        // SharePanel sharePanel = new SharePanel();
+        // sharePanel.bind(rootView, controller);
     }
 
     /**

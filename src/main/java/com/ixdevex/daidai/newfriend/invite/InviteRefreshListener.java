@@ -2,6 +2,8 @@ package com.ixdevex.daidai.newfriend.invite;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
+import com.ixdevex.ppim.im.net.NetUtil;
+
 /**
  * Swipe handler that reloads with message 100 only when the connectivity check passes.
  */
@@ -14,7 +16,7 @@ class InviteRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
         @Override
         public void onRefresh() {
-            if (com.d.a.b.a.f.a(fragment.controller.context)) {
+            if (NetUtil.hasNetwork(fragment.controller.context)) {
                 fragment.controller.sendEmptyMessage(100);
             } else {
                 // 10000 is sent when the network check fails

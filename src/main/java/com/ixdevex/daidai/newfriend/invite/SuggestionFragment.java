@@ -18,7 +18,6 @@ import com.ixdevex.daidai.model.contact.SuggestionFriendList;
 import com.ixdevex.daidai.model.setting.RefreshDataEvent;
 import com.ixdevex.daidai.newfriend.adapter.SuggestedFriendAdapter;
 import com.ixdevex.daidai.session.IntPair;
-import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.List;
 
@@ -66,8 +65,9 @@ public class SuggestionFragment extends BaseToolbarPage {
 
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        SharePanel sharePanel = new SharePanel();
-        sharePanel.bind(rootView, controller);
+        // waits for settings (issue 11):
+        // SharePanel sharePanel = new SharePanel();
+        // sharePanel.bind(rootView, controller);
     }
 
     /**

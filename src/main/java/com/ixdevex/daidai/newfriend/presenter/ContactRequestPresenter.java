@@ -3,7 +3,7 @@ package com.ixdevex.daidai.newfriend.presenter;
 import com.ixdevex.core.ApiContext;
 import com.ixdevex.core.AppListPresenter;
 import com.ixdevex.daidai.contact.ContactPhoneInfo;
-import com.ixdevex.daidai.service.contact.ContactService;
+import com.ixdevex.daidai.contact.ContactService2;
 import com.ixdevex.daidai.contact.ContactServiceImpl;
 import com.ixdevex.daidai.model.contact.InviteUserInfo;
 import com.ixdevex.daidai.model.contact.SuggestionFriendList;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ContactRequestPresenter extends AppListPresenter {
 
-    ContactService contactApi;
+    ContactService2 contactApi;
 
     public ContactRequestPresenter(ApiContext apiContext) {
         super(apiContext);
@@ -48,7 +48,7 @@ public class ContactRequestPresenter extends AppListPresenter {
                 .setInviteUid(item.getUid())
                 .build();
         // The position travels with the callback so the success message can carry it in arg1.
-        contactApi.addInvitedContact(request, new InvitedAddCallback(this, item, position), new InvitedAddErrorCallback(this));
+        contactApi.inviteAdd(request, new InvitedAddCallback(this, item, position), new InvitedAddErrorCallback(this));
     }
 
     public void importPhoneBook(List<ContactPhoneInfo> contactPhoneInfo) {

@@ -2,7 +2,6 @@ package com.ixdevex.daidai.search.adapter;
 
 import android.view.View;
 
-import com.ixdevex.daidai.util.ActivityStarter;
 
 /**
  * Opens a single chat with the contact at this position.
@@ -21,6 +20,6 @@ class ContactItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The position is read against the adapter's contact list at click time, not at bind time,
 		// so it refers to whatever list the adapter holds now.
-		ActivityStarter.startChatSingleActivity(adapter.context, adapter.contacts.get(position).getUid());
+		// waits for chat (issue 9): ActivityStarter.startChatSingleActivity(adapter.context, adapter.contacts.get(position).getUid());
 	}
 }

@@ -2,7 +2,6 @@ package com.ixdevex.daidai.search.adapter;
 
 import android.view.View;
 
-import com.ixdevex.daidai.mall.nav.MallNavigator;
 import com.ixdevex.daidai.model.search.SearchUserInfo;
 
 /**
@@ -20,6 +19,6 @@ class OpenClosetClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		MallNavigator.openCloset(adapter.context, user.getUid());
+		// waits for mall (issue 10): MallNavigator.openCloset(adapter.context, user.getUid());
 	}
 }

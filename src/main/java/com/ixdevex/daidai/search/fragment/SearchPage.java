@@ -20,7 +20,6 @@ import com.ixdevex.daidai.model.search.SearchUserInfo;
 import com.ixdevex.daidai.model.search.SearchUserResponse;
 import com.ixdevex.daidai.search.adapter.ContactAdapter;
 import com.ixdevex.daidai.search.adapter.ServerSearchAdapter;
-import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +69,9 @@ public class SearchPage extends BaseToolbarPage {
 
 		searchEditText.addTextChangedListener(new SearchTextWatcher(this));
 
-		SharePanel sharePanel = new SharePanel();
-		sharePanel.bind(rootView, controller);
+		// waits for settings (issue 11):
+		// SharePanel sharePanel = new SharePanel();
+		// sharePanel.bind(rootView, controller);
 		rootView.findViewById(R.id.ll_share_root).setVisibility(View.VISIBLE);
 		// Starts with an empty filter, the same state as an empty search box.
 		contactAdapter.getFilter().filter("");

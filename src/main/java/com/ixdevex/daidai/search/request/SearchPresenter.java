@@ -43,6 +43,6 @@ public class SearchPresenter extends AppListPresenter {
 				.setInviteUid(searchUserInfo.uid)
 				.build();
 		// The user is passed to the success listener so message 104 can carry it.
-		contactService.addBlack(request, new InviteSuccessListener(this, searchUserInfo), new InviteErrorListener(this));
+		contactService.inviteAdd(request, new InviteSuccessListener(this, searchUserInfo), new InviteErrorListener(this));
 	}
 }

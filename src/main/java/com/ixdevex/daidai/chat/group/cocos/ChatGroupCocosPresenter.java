@@ -391,7 +391,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
     protected void loadInitialData() {
         // The result arrives in GroupInfoResponseCallback.
         GroupInfo.Request groupInfoRequest = GroupInfo.Request.newBuilder().setGid(groupId).build();
-        groupInfoService.addUsers(groupInfoRequest, new GroupInfoResponseCallback(this, groupInfoRequest), null);
+        groupInfoService.getGroupInfo(groupInfoRequest, new GroupInfoResponseCallback(this, groupInfoRequest), null);
     }
 
     @Override
@@ -647,7 +647,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
             GroupUserOuterClass.GroupUser user = GroupUserOuterClass.GroupUser.newBuilder()
                     .setUid(UserPrefs.getUserId()).setGid(groupId)
                     .setPosition(memberPosition).build();
-            new GroupController(this).addGroupUsers(GroupUserSet.Request.newBuilder().setGroupUser(user).build());
+            new GroupController(this).setGroupUser(GroupUserSet.Request.newBuilder().setGroupUser(user).build());
         }
 
         chatView.getSayBar().release();

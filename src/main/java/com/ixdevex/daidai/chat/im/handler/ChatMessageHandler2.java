@@ -1125,7 +1125,7 @@ public class ChatMessageHandler2 implements MessageProcessor {
                             dbg.save(chatModel);
                             imp.setPayload(chatModel); // 广播给会话ui
                             // 拉取群信息
-                            new GroupServiceImpl(context).addUsers(GroupInfo.Request.newBuilder().setGid(gid).build(), new GroupInfoEventPoster(this), null);
+                            new GroupServiceImpl(context).getGroupInfo(GroupInfo.Request.newBuilder().setGid(gid).build(), new GroupInfoEventPoster(this), null);
                             chatListManager.recordMessage(chatModel);
                         }
                     }
@@ -1152,7 +1152,7 @@ public class ChatMessageHandler2 implements MessageProcessor {
             s.setGroupId(json.getLong("gid"));
             s.setFromto(1);
             s.setMsgStatus(1);
-            new GroupServiceImpl(context).addUsers(GroupInfo.Request.newBuilder().setGid(s.getGroupId()).build(), new GroupInfoEventPosterAlt(this), null);
+            new GroupServiceImpl(context).getGroupInfo(GroupInfo.Request.newBuilder().setGid(s.getGroupId()).build(), new GroupInfoEventPosterAlt(this), null);
         }
     }
 

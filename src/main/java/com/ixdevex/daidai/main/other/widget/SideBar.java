@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.ixdevex.daidai.chat.widget.util.DisplayUtil;
+import com.ixdevex.daidai.util.DensityUtil;
 
 /**
  * Vertical index strip: draws sortCodes top to bottom and reports the code under the finger to a
@@ -54,7 +54,7 @@ public class SideBar extends View {
     public void setSortCodes(String[] sortCodes) {
         this.sortCodes = sortCodes;
         ViewGroup.LayoutParams params = getLayoutParams();
-        params.height = sortCodes.length * DisplayUtil.dpToPx(getContext(), 25.0F);
+        params.height = sortCodes.length * DensityUtil.dpToPx(getContext(), 25.0F);
         setLayoutParams(params);
         invalidate();
     }
@@ -81,7 +81,7 @@ public class SideBar extends View {
                 // 计算文字的x，y坐标
                 float xPos = width / 2 - paint.measureText(sortCodes[i]) / 2.0F;
                 // Baseline sits 15dp below each row's top to fit the 12dp text.
-                float yPos = singleHeight * i + DisplayUtil.dpToPx(getContext(), 15.0F);
+                float yPos = singleHeight * i + DensityUtil.dpToPx(getContext(), 15.0F);
                 canvas.drawText(sortCodes[i], xPos, yPos, paint);
                 // Clears the highlight colour and bold so they don't carry over to the next code.
                 paint.reset();
@@ -93,7 +93,7 @@ public class SideBar extends View {
     private void initPaint() {
         paint.setColor(Color.parseColor("#FFFFFF"));
         paint.setAntiAlias(true);
-        paint.setTextSize(DisplayUtil.dpToPx(getContext(), 12.0F));
+        paint.setTextSize(DensityUtil.dpToPx(getContext(), 12.0F));
     }
 
     @Override
