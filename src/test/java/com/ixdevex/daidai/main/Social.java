@@ -72,6 +72,10 @@ public class Social {
         UserPrefs.saveLoginInfo(p, a.phone);
     }
 
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Idles the main looper (where Volley answers) until the check holds. */
     public static boolean await(Callable<Boolean> check) throws Exception {
         for (int i = 0; i < 500; i++) {
