@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.core.BaseFragment;
 import com.ixdevex.daidai.main.home.ContactHandler;
 
@@ -33,5 +34,14 @@ public class GroupMemberFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // the friend list page registers itself when it is built
+        if (holder != null) {
+            EventBusUtil.unregister(holder.contactListView);
+        }
     }
 }

@@ -48,6 +48,10 @@ public class GroupSettingsFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
+        // the tabs page registers itself when it is built
+        if (holder != null) {
+            EventBusUtil.unregister(holder.updateListView);
+        }
     }
 
     public void onEventMainThread(IntPair push) {
