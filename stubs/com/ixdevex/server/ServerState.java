@@ -90,7 +90,9 @@ public class ServerState {
     public String versionCode = "1.1.0", versionDescription = "", versionUrl = "";
 
     private final Random random = new Random();
-    private long nextUid = 100001, nextGid = 1001; // uids below 40000 are the app's system accounts
+    // uids below 40000 are the app's system accounts; ids are never given twice in a process, as
+    // the app keeps its stores per uid and gid
+    private static long nextUid = 100001, nextGid = 1001;
     private int version;
 
     public ServerState() {

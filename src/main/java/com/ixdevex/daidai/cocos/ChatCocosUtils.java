@@ -7,7 +7,6 @@ import com.ixdevex.daidai.chat.db.ChatMediaPaths;
 import com.ixdevex.daidai.chat.model.ChatActionModel;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.chataction.ChatActionRegistry;
-import com.ixdevex.daidai.mall.nav.MallNavigator;
 import com.ixdevex.daidai.model.CocosNativeBaseModel;
 import com.ixdevex.daidai.model.user.ProfileModel;
 import com.ixdevex.daidai.session.AppConfig;
@@ -62,7 +61,7 @@ public class ChatCocosUtils {
             json.put("type", 2002);
             json.put("uid", uid);
             // The message string is parsed and nested as a JSON object, not embedded as a string.
-            json.put("body", new JsonWrapper(message).toJsonObject());
+            json.put("body", new JsonWrapper(message).toLegacyJson());
             NativeProtocol.native2Cocos(2002, json.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,7 +185,7 @@ public class ChatCocosUtils {
                 chat.inviteContact(new JsonWrapper(model.getStr()).getLong("uid"));
                 break;
             case 50010:
-                MallNavigator.closeAndOpenCloset(chat, new JsonWrapper(model.getStr()).getLong("uid"));
+                // waits for mall (issue 10): MallNavigator.closeAndOpenCloset(chat, new JsonWrapper(model.getStr()).getLong("uid"));
                 break;
             case 50014:
                 chat.deselectMember(new JsonWrapper(model.getStr()).getLong("uid"));

@@ -1,10 +1,10 @@
 package com.ixdevex.daidai.contact;
 
+import com.ixdevex.daidai.chat.db.ChatMessages;
 import com.ixdevex.daidai.model.contact.SuggestionFriendList;
 import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.CommonUtils;
-import com.ixdevex.database.DatabaseManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class ContactDaoImpl implements ContactDao {
     DbManager dbManager;
 
     public ContactDaoImpl() {
-        dbManager = DatabaseManager.getInstance().getDb(UserPrefs.getUserDbName());
+        dbManager = ChatMessages.getDefaultDb();
     }
 
     /**

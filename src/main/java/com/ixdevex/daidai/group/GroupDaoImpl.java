@@ -1,11 +1,10 @@
 package com.ixdevex.daidai.group;
 
+import com.ixdevex.daidai.chat.db.ChatMessages;
 import com.ixdevex.daidai.model.group.GroupInfoModel;
 import com.ixdevex.daidai.model.group.GroupUpdateTimeModel;
 import com.ixdevex.daidai.model.group.GroupUser;
-import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.CommonUtils;
-import com.ixdevex.database.DatabaseManager;
 import com.ixdevex.log.Logger;
 
 import java.util.ArrayList;
@@ -21,7 +20,7 @@ import org.xutils.ex.DbException;
  */
 public class GroupDaoImpl implements GroupDao {
 
-    DbManager dbManager = DatabaseManager.getInstance().getDb(UserPrefs.getUserDbName());
+    DbManager dbManager = ChatMessages.getDefaultDb();
 
     @Override
     public List<GroupUpdateTimeModel> getUpdateTimes() {
@@ -182,7 +181,7 @@ public class GroupDaoImpl implements GroupDao {
             // A non-positive id deletes every stored group but drops no message database.
             if (groupId > 0) {
                 dbManager.delete(GroupInfoModel.class, WhereBuilder.b("id", "=", groupId));
-                DatabaseManager.getInstance().getDb(UserPrefs.getUserGroupDbName(String.valueOf(groupId))).dropDb();
+                ChatMessages.getGroupDb(groupId).dropDb();
             } else {
                 dbManager.delete(GroupInfoModel.class);
             }

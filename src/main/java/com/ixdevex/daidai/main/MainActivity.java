@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseActivity;
 import com.ixdevex.daidai.main.group.GroupSettingsFragment;
+import com.ixdevex.daidai.util.ActivityStarter;
 
 /**
  * The main screen. A notification or push may name a chat to open: extras fuid (the friend) and
@@ -49,9 +50,9 @@ public class MainActivity extends BaseActivity {
         long gid = idExtra(intent, "gid");
         long fuid = idExtra(intent, "fuid");
         if (gid > 0) {
-            // waits for chat (issue 9): ActivityStarter.startChatGroupActivity(this, gid);
+            ActivityStarter.startChatGroupActivity(this, gid);
         } else if (fuid > 0) {
-            // waits for chat (issue 9): ActivityStarter.startChatSingleActivity(this, fuid);
+            ActivityStarter.startChatSingleActivity(this, fuid);
         }
     }
 

@@ -152,6 +152,10 @@ public class UrlConfig {
         return getHost() + "/Group.UsersGet";
     }
 
+    public static String getFileUploadUrl() {
+        return getHost() + "/file";
+    }
+
     public static String getChatSceneGetUrl() {
         return getHost() + "/Chat.SceneGet";
     }

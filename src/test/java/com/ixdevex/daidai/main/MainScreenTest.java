@@ -8,11 +8,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.contact.ContactDaoImpl;
+import com.ixdevex.daidai.main.group.GroupMemberFragment;
 import com.ixdevex.daidai.search.SearchFromServerActivity;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.server.ServerState.Account;
@@ -50,7 +52,14 @@ public class MainScreenTest {
     private MainActivity open() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.sliding_tabs)).getTabAt(1).select();
-        friends = main.findViewById(R.id.rv_friend);
+        // the friend tab's list (the chat tab's list has the same id)
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : host.getChildFragmentManager().getFragments()) {
+                if (tab instanceof GroupMemberFragment) {
+                    friends = tab.getView().findViewById(R.id.rv_friend);
+                }
+            }
+        }
         return main;
     }
 

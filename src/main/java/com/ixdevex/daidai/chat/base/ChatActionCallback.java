@@ -3,9 +3,9 @@ package com.ixdevex.daidai.chat.base;
 import android.text.TextUtils;
 
 import com.ixdevex.daidai.cocos.ChatCocosUtils;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 
-class ChatActionCallback implements DialogUtils.MediaDownloadCallback {
+class ChatActionCallback implements MediaDownloader.MediaDownloadCallback {
 	final ChatListPage page;
 	
 	ChatActionCallback(ChatListPage page0) {
@@ -13,12 +13,12 @@ class ChatActionCallback implements DialogUtils.MediaDownloadCallback {
 	}
 
 	@Override
-	public void onCancel() {
+	public void onFailed() {
 
 	}
 
 	@Override
-	public void onResult(String path) {
+	public void onDownloaded(String path) {
 		// A null or empty path means no background was chosen, and nothing is sent to cocos.
 		if (!TextUtils.isEmpty(path)) {
 			ChatCocosUtils.sendBackgroundToCocos(path);

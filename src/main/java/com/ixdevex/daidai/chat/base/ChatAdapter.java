@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.base.ListAdapter2;
-import com.ixdevex.daidai.chat.holder.ChatViewHolder;
+import com.ixdevex.daidai.chat.bubble.MessageHolder;
 import com.ixdevex.daidai.chat.model.ChatModel;
 
 import java.util.List;
@@ -32,13 +32,13 @@ public class ChatAdapter extends ListAdapter2<ChatModel> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ChatModel model = getItem(position);
 		// A recycled row is reused only for a model of the same type, so a holder is never bound
-		// to the wrong layout. Every row's tag must be a ChatViewHolder.
+		// to the wrong layout. Every row's tag must be a MessageHolder.
 		if (convertView == null
-				|| !model.isSameType(((ChatViewHolder) convertView.getTag()).getModel())) {
+				|| !model.isSameType(((MessageHolder) convertView.getTag()).data)) {
 			convertView = model.getConvertView(activity, position, parent);
 		}
-		((ChatViewHolder) convertView.getTag()).setPosition(position);
- 		((ChatViewHolder) convertView.getTag()).setData(model);
+		((MessageHolder) convertView.getTag()).setPosition(position);
+ 		((MessageHolder) convertView.getTag()).setData(model);
 		return convertView;
 	}
 }

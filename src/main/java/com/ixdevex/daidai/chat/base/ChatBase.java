@@ -136,9 +136,9 @@ public abstract class ChatBase extends BaseController implements
                 // This check runs 1000 ms after recording starts (see startVoiceRecord). A file
                 // that is missing or at most 100 bytes while still recording is treated as
                 // recording being blocked.
-                if ((!file.exists() || file.length() <= 100) && chatPanel.getSayBar().isRecording()) {
+                if ((!file.exists() || file.length() <= 100) && chatPanel.getSayBar().isVoiceMode()) {
                     stopVoiceRecord();
-                    chatPanel.getSayBar().resetRecordView();
+                    chatPanel.getSayBar().resetRecording();
                     showLongSnackbar(R.string.record_forbidden);
                 }
                 break;
@@ -208,7 +208,7 @@ public abstract class ChatBase extends BaseController implements
                 break;
 
             case 43:
-                chatPanel.scrollToBottom();
+                chatPanel.stickToBottom();
                 break;
 
 
@@ -503,7 +503,7 @@ public abstract class ChatBase extends BaseController implements
             return;
         }
         showDialog();
-        new ContactServiceImpl(getActivity()).addBlack(ContactInviteAdd.Request.newBuilder().setInviteUid(uid).build(),
+        new ContactServiceImpl(getActivity()).inviteAdd(ContactInviteAdd.Request.newBuilder().setInviteUid(uid).build(),
                 new ContactAddCallback(this, uid), new RefreshCallback(this));
     }
 
@@ -1075,7 +1075,7 @@ public abstract class ChatBase extends BaseController implements
     }
 
     @Override
-    public void onDownloadResult(String url, String path, boolean success) {
+    public void onDownloadFinished(String localPath, String url, boolean succ) {
 
     }
 
@@ -1313,7 +1313,7 @@ public abstract class ChatBase extends BaseController implements
 
     public void refreshPanel() {
         if (chatPanel != null && chatPanel.getSayBar() != null) {
-            chatPanel.getSayBar().refresh();
+            chatPanel.getSayBar().resetDrawer();
         }
     }
 

@@ -70,7 +70,7 @@ public class ChatDataManager {
 		} else {
 			cache.syncByGroupId(chatModel.getGroupId());
 		}
-		EventBusUtil.post(new ChatReceivedEvent(chatModel));
+		EventBusUtil.post(new ChatReceivedEvent());
 	}
 
 	public void markAsRead(ChatModel chatModel) {

@@ -13,7 +13,7 @@ import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.chat.chatbar.ChatSayBar;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.chat.setting.ChatBgProvider;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class ChatListPage extends BaseToolbarPage implements AdapterView.OnItemC
 	}
 	
 	public void showSettingDialog(String chatName) {
-		DialogUtils.showItemsDialog(controller.getActivity(), new ChatBgProvider(controller.getActivity()).resolveBg(chatName).build(), new ChatActionCallback(ChatListPage.this));
+		MediaDownloader.downloadMedia(controller.getActivity(), new ChatBgProvider(controller.getActivity()).resolveBg(chatName).getUrl(), new ChatActionCallback(ChatListPage.this));
 	}
 
 	@Override

@@ -128,7 +128,7 @@ public class ChatActionPanel extends ChatPanel implements AdapterView.OnItemClic
         public View getView(int position, View convertView, ViewGroup parent) {
             ActionItemHolder holder;
             if (convertView == null) {
-                convertView = inflateView(R.layout.chat_action_item);
+                convertView = View.inflate(activity.getActivity(), R.layout.chat_action_item, null);
                 applyCompactPadding(convertView);
                 holder = new ActionItemHolder(activity, (ChatActionModel) getItem(position));
                 holder.setView(convertView);

@@ -260,7 +260,7 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
             KeyboardUtils.hideKeyboard(host.getActivity());
         } else if (emojiPanel != null && emojiPanel.isVisible() || actionPanel != null && actionPanel.isVisible()) {
             iconPanel.showView();
-            iconPanel.restoreBackground();
+            iconPanel.refreshBackground();
             inputPanel.hideView();
             switchLayout(layoutNone);
             hideAutoView();
@@ -383,7 +383,7 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
             if (actionPanel != null && actionPanel.isVisible()) {
                 inputPanel.showActionButton();
             } else {
-                inputPanel.showDefaultButton();
+                inputPanel.showKeyboardButton();
             }
         }
     }
@@ -393,6 +393,57 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
         if (v == inputField && hasFocus) {
             host.sendEmptyMessage(43);
         }
+    }
+
+    public void clearInput() {
+        inputField.setText("");
+    }
+
+    public void onResume() {
+        musicPanel.resumeMusic();
+    }
+
+    public void onPause() {
+        musicPanel.pauseMusic();
+    }
+
+    /** The background music is paused while recording, so the recording holds only the voice. */
+    public void onRecordStart() {
+        musicPanel.pauseMusic();
+    }
+
+    public void onRecordStop() {
+        musicPanel.resumeMusic();
+    }
+
+    public void onRecordCancel() {
+        musicPanel.resumeMusic();
+    }
+
+    public void onRecordFailed() {
+        voicePanel.showTooShort();
+    }
+
+    public void resetRecording() {
+        voicePanel.resetRecording();
+    }
+
+    /** The background music is turned down while a voice message plays. */
+    public void onAudioPlayStart() {
+        musicPanel.lowerVolume();
+    }
+
+    public void onAudioPlayStop() {
+        musicPanel.restoreVolume();
+    }
+
+    /** A member picked in the scene is mentioned in the input, so the input opens. */
+    public void onMemberSelected() {
+        showInputLayout();
+    }
+
+    public void onMemberDeselected() {
+        updateInputState();
     }
 
     public void setMusicTitle(String title) {
@@ -423,7 +474,7 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
                     return res;
                 } else if (emojiPanel != null && emojiPanel.isVisible() || actionPanel != null && actionPanel.isVisible()) {
                     iconPanel.showView();
-                    iconPanel.restoreBackground();
+                    iconPanel.refreshBackground();
                     inputPanel.hideView();
                     switchLayout(layoutNone);
                     hideAutoView();
@@ -441,7 +492,7 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
     @Override
     public void onKeyboardShown(int height) {
         super.onKeyboardShown(height);
-        iconPanel.onKeyboardShown();
+        iconPanel.hideView();
         showAutoView();
         layoutCurrent = layoutInput;
         host.sendEmptyMessageDelayed(2, 50);
@@ -458,12 +509,12 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
      * keyboard to open emoji or action, that panel stays.
      */
     @Override
-    public void onKeyboardClosed(int height) {
-        super.onKeyboardClosed(height);
+    public void onKeyboardHidden(int height) {
+        super.onKeyboardHidden(height);
         Logger.debug("AndroidBug5497WorkaroundChatSayBar.OnSoftClose.layoutCurrent=" + layoutCurrent + ",layoutKeyboard=0");
         if (layoutCurrent == layoutInput) {
             iconPanel.showView();
-            iconPanel.restoreBackground();
+            iconPanel.refreshBackground();
             inputPanel.hideView();
             switchLayout(layoutNone);
             hideAutoView();
@@ -472,8 +523,8 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
     }
 
     @Override
-    public void onKeyboardHeightChanged(int height) {
-        super.onKeyboardHeightChanged(height);
+    public void onKeyboardChanged(int height) {
+        super.onKeyboardChanged(height);
     }
 
     public boolean canShowKeyboard() {
@@ -490,7 +541,7 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
         }
     }
 
-    public void setIconPanelHeight(int y) {
+    public void showUnreadCount(int y) {
         if (iconPanel != null) {
             iconPanel.showBadge(y);
         }
@@ -520,55 +571,55 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
 
     public void showVoicePanel() {
         if (voicePanel != null) {
-            voicePanel.show();
+            voicePanel.showView();
         }
     }
 
     public void showMusicBar() {
         if (musicPanel != null) {
-            musicPanel.show();
+            musicPanel.showView();
         }
     }
 
     public void hideMusicBar() {
         if (musicPanel != null) {
-            musicPanel.hide();
+            musicPanel.hideView();
         }
     }
 
     public void collapseMusicBar(){
         if(musicPanel != null){
-            musicPanel.hide();
+            musicPanel.hideView();
         }
     }
 
     public void showMusicPanel() {
         if (musicPanel != null) {
-            musicPanel.show();
+            musicPanel.showView();
         }
     }
 
     public void hideMusicPanel() {
         if (musicPanel != null) {
-            musicPanel.hide();
+            musicPanel.hideView();
         }
     }
 
     public void playMusic() {
         if (musicPanel != null) {
-            musicPanel.play();
+            musicPanel.playMusic();
         }
     }
 
     public void pauseMusic() {
         if (musicPanel != null) {
-            musicPanel.pause();
+            musicPanel.pauseMusic();
         }
     }
 
     public void stopMusic() {
         if (musicPanel != null) {
-            musicPanel.stop();
+            musicPanel.stopMusic();
         }
     }
 }

@@ -51,6 +51,14 @@ public class DrawerBar
 
     }
 
+    public void openDrawer() {
+        drawer.openDrawer();
+    }
+
+    public void closeDrawer() {
+        drawer.closeDrawer();
+    }
+
     public void refreshDrawer() {
         drawer.refresh();
     }

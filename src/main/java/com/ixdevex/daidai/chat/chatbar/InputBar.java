@@ -171,7 +171,7 @@ public class InputBar extends ChatPanel {
      */
     @Override
     public void showView() {
-        contentView.startAnimation(AnimationUtils.loadAnimation(getView2().getContext(), R.anim.alpha_show));
+        contentView.startAnimation(AnimationUtils.loadAnimation(getContentView().getContext(), R.anim.alpha_show));
         contentView.setVisibility(View.VISIBLE);
     }
 }

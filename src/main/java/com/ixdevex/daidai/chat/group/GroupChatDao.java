@@ -84,14 +84,14 @@ public class GroupChatDao extends ChatDataManager {
 			// The condition 1 = 1 matches every row, so showFlag becomes true on all rows db
 			// reaches, not only uid's. Only the showFlag column is written.
 			db.update(model, WhereBuilder.b("1", "=", "1"), "showFlag");
-			cache.markShown(uid);
+			cache.clearAtMeByGroupId(uid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
 
 	public JsonWrapper loadDraft(long groupId) {
-		ChatInputDraft draft = cache.getInputDraft(groupId);
+		ChatInputDraft draft = cache.findChatByGid(groupId);
 		// An empty draft text counts as no draft, and null is returned.
 		if (draft != null && !TextUtils.isEmpty(draft.getDefaultInput())) {
 			return new JsonWrapper(draft.getDefaultInput());

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.ixdevex.common.JsonEncoder;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.chat.base.ChatDataSource;
+import com.ixdevex.daidai.chat.list.ChatListManager;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.profile2.ProfileRepository;
 import com.ixdevex.daidai.model.group.GroupInfoModel;
@@ -191,7 +192,7 @@ public class GroupChatManager extends ChatDataSource {
 
 	public void saveDraft(long id, JsonWrapper json) {
 		// A null draft is stored as an empty string.
-		dao.updateFriendRemark(id, json == null ? "" : json.toString());
+		ChatListManager.getInstance().saveDraftByGid(id, json == null ? "" : json.toString());
 	}
 
 	public void markVisible(long groupId) {

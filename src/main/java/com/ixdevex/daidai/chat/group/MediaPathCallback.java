@@ -1,9 +1,9 @@
 package com.ixdevex.daidai.chat.group;
 
 import com.ixdevex.daidai.chat.model.ChatModel;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 
-class MediaPathCallback implements DialogUtils.MediaDownloadCallback {
+class MediaPathCallback implements MediaDownloader.MediaDownloadCallback {
 	final UserLastMessageTask parent;
 	final ChatModel model;
 
@@ -13,7 +13,7 @@ class MediaPathCallback implements DialogUtils.MediaDownloadCallback {
 	}
 
 	@Override
-	public void onPathReady(String path) {
+	public void onDownloaded(String path) {
 		// This posts the same message 54 as the direct path, now carrying the path.
 		model.setPath(path);
 		parent.manager.host.sendMessage(parent.manager.host.obtainMessage(54, model));
@@ -21,7 +21,7 @@ class MediaPathCallback implements DialogUtils.MediaDownloadCallback {
 	}
 
 	@Override
-	public void onNoPath() {
+	public void onFailed() {
 
 	}
 }

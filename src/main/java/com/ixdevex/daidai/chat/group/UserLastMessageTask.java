@@ -2,7 +2,7 @@ package com.ixdevex.daidai.chat.group;
 
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.model.group.GroupInfoModel;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ class UserLastMessageTask implements Runnable {
 					// A received subType 3 message is posted only once its media path arrives. All
 					// other messages are posted at once as message 54.
 					if (chatModel.getSubType() == 3 && chatModel.getFromto() == 1) {
-						DialogUtils.loadMedia(manager.host.getActivity(), chatModel.getMsgText1(), new MediaPathCallback(this, chatModel));
+						MediaDownloader.downloadMedia(manager.host.getActivity(), chatModel.getMsgText1(), new MediaPathCallback(this, chatModel));
 					} else {
 						manager.host.sendMessage(manager.host.obtainMessage(54, chatModel));
 					}

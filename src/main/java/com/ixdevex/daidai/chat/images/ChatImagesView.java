@@ -120,8 +120,8 @@ public class ChatImagesView extends BaseToolbarPage implements ViewPager.OnPageC
                     .build();
             imageView.setController(draweeController);
 
-            ZoomableController zoomableController = ZoomableController.newInstance(host.activity);
-            zoomableController.setZoomEnabled(true);
+            ZoomableController zoomableController = ZoomableController.create(host.activity);
+            zoomableController.setScaleEnabled(true);
             // Zoom is capped at three times the fitted size.
             zoomableController.setMaxScale(3.0F);
             imageView.setZoomableController(zoomableController);

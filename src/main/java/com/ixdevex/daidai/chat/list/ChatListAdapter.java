@@ -141,7 +141,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
                 if (avatar != null && (!TextUtils.isEmpty(id.getFavatar()) || !id.isChatSingle())) {
                     avatar.setImageURI(Uri.parse(bgProvider.resolveBg(id.getFavatar()).getUrl()));
                 } else {
-                    avatar.setImageURI(null);
+                    avatar.setImageURI((Uri) null);
                 }
             }
         }

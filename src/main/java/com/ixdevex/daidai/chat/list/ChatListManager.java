@@ -274,7 +274,7 @@ public class ChatListManager {
 
                 // Robot marking applies only to single chats, even if a group row's fuid is a
                 // robot.
-                if (ContactFilter.getInstance().isRobot(String.valueOf(dbc.getFuid())) && dbc.isChatSingle()) {
+                if (ContactFilter.getInstance().isReserved(String.valueOf(dbc.getFuid())) && dbc.isChatSingle()) {
                     dbc.setRobot(true);
                 } else {
                     dbc.setRobot(false);
@@ -332,7 +332,7 @@ public class ChatListManager {
                         ProfileGet.Request.Builder vRequestBuilder = ProfileGet.Request.newBuilder();
                         vRequestBuilder.setVuid(dbc.getFuid());
                         ProfileGet.Request vRequest = vRequestBuilder.build();
-                        new ProfileRepository(context).fetchGroupUsers(vRequest,
+                        new ProfileRepository(context).fetchProfile(vRequest,
                                 new ProfileLoadedCallback(this, result, listener));
                     }
                 } else {
@@ -476,7 +476,7 @@ public class ChatListManager {
         } else {
             chatInputDraft.setMsgStatus(cm.getMsgStatus());
         }
-        if (ContactFilter.getInstance().isRobot(String.valueOf(chatInputDraft.getFuid()))) {
+        if (ContactFilter.getInstance().isReserved(String.valueOf(chatInputDraft.getFuid()))) {
             chatInputDraft.setRobot(true);
         } else {
             chatInputDraft.setRobot(false);

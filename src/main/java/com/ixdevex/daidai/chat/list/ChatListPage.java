@@ -13,7 +13,6 @@ import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.chat.widget.keyboard.KeyboardUtils;
 import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.daidai.util.CommonUtils;
-import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.List;
 
@@ -33,12 +32,13 @@ public class ChatListPage extends BaseToolbarPage {
     @Override
     protected void initViews() {
         super.initViews();
-        nullLayout = contentView.findViewById(R.id.rl_null_layout);
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.rv_friend);
+        nullLayout = rootView.findViewById(R.id.rl_null_layout);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_friend);
         recyclerView.setHasFixedSize(false);
-        SharePanel sharePanel = new SharePanel();
-        sharePanel.bind(contentView,controller);
-        contentView.findViewById(R.id.ll_share_tip).setVisibility(View.GONE);
+        // waits for settings (issue 11):
+        // SharePanel sharePanel = new SharePanel();
+        // sharePanel.bind(rootView,controller);
+        rootView.findViewById(R.id.ll_share_tip).setVisibility(View.GONE);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) nullLayout.getLayoutParams();
         if (layoutParams == null) {
@@ -71,11 +71,11 @@ public class ChatListPage extends BaseToolbarPage {
         if (chatList == null || chatList.size() == 0 || (chatList.size() == 1 && chatList.get(0).getFuid() == AppConfig.VERSION_CODE)) {
             nullLayout.setVisibility(View.VISIBLE);
             //share
-            contentView.findViewById(R.id.ll_share_root).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.ll_share_root).setVisibility(View.VISIBLE);
             updateShareLayoutMargin();
         } else {
             nullLayout.setVisibility(View.GONE);
-            contentView.findViewById(R.id.ll_share_root).setVisibility(View.GONE);
+            rootView.findViewById(R.id.ll_share_root).setVisibility(View.GONE);
         }
     }
 
@@ -91,10 +91,10 @@ public class ChatListPage extends BaseToolbarPage {
     /**
      * Places the empty layout 140 dp above the screen bottom, minus the height of the abl view.
      * Example: a 1920 px screen, 140 dp = 420 px at density 3, and abl at 168 px give 1920 - 420 -
-     * 168 = 1332. Until contentView has a height, it retries every 10 ms with no limit.
+     * 168 = 1332. Until rootView has a height, it retries every 10 ms with no limit.
      */
     final void updateShareLayoutMargin() {
-        if (contentView.getHeight() > 0) {
+        if (rootView.getHeight() > 0) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) nullLayout.getLayoutParams();
             if (layoutParams == null) {
                 layoutParams = new RelativeLayout.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);

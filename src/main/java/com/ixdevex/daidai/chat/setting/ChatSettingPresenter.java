@@ -23,7 +23,6 @@ import com.ixdevex.daidai.model.group.GroupInfoModel;
 import com.ixdevex.daidai.model.group.GroupInfoResponse;
 import com.ixdevex.daidai.model.single.SingleInfoModel;
 import com.ixdevex.daidai.model.user.ProfileModel;
-import com.ixdevex.daidai.photo.PhotoCropActivity;
 import com.ixdevex.daidai.proto.GroupDelUsers;
 import com.ixdevex.daidai.proto.GroupInfo;
 import com.ixdevex.daidai.proto.GroupSetInfo;
@@ -100,11 +99,12 @@ public class ChatSettingPresenter extends BaseController implements Uploader.Upl
      */
     public void cropImage(String file) {
         if (TextUtils.isEmpty(file)) return;
-        Intent intent = new Intent(getActivity(), PhotoCropActivity.class);
-        intent.putExtra("inpath", file);
-        intent.putExtra("outpath", ChatMediaPaths.newImagePath());
-        intent.putExtra("ratio", 0.5625F);
-        fragment.startActivityForResult(intent, 126);
+        // waits for settings (issue 11):
+        // Intent intent = new Intent(getActivity(), PhotoCropActivity.class);
+        // intent.putExtra("inpath", file);
+        // intent.putExtra("outpath", ChatMediaPaths.newImagePath());
+        // intent.putExtra("ratio", 0.5625F);
+        // fragment.startActivityForResult(intent, 126);
     }
 
     /**
@@ -283,7 +283,7 @@ public class ChatSettingPresenter extends BaseController implements Uploader.Upl
                 ImMsgPack serverSend = ChatMessages.groupNoticeMessage(infoModel.getGid(), infoModel.getGroupBackground());
                 ImManager.deliverCallback(serverSend);
 
-                ImMsgPack clientSend = ChatMessages.groupTextMessage(getActivity().getString(R.string.chatbg_group_changed_by_me), groupInfo.getGid(), new ArrayList<String>(), new ArrayList<Long>());
+                ImMsgPack clientSend = ChatMessages.groupTextMessage(getActivity().getString(R.string.chatbg_group_changed_by_me), groupInfo.getGid(), new ArrayList<Long>(), new ArrayList<String>());
                 ((ChatModel) clientSend.getPayload()).setIsSelfSendNeedToShow(true);
                 ImManager.sendImmediate(clientSend);
                 settingView.disableSettingButton();
@@ -300,7 +300,7 @@ public class ChatSettingPresenter extends BaseController implements Uploader.Upl
             break;
         case 125:
             dismissDialog();
-            settingView.setGroupMembers((List) msg.obj);
+            settingView.setMembers((List) msg.obj);
             break;
         case 116:
             settingView.setGroupInfo((GroupInfoModel) msg.obj);

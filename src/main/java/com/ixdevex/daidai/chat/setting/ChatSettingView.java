@@ -137,13 +137,13 @@ public class ChatSettingView extends BaseToolbarPage {
         }
         // Request code 101 is handled in ChatSettingFragment.onActivityResult, which crops the
         // file at this same path.
-        ImagePickHelper.capturePhoto(controller.appCompatActivity,Uri.fromFile(file),101);
+        ImagePickHelper.openCamera(controller.appCompatActivity,Uri.fromFile(file),101);
     }
 
     public void pickPhoto(){
         // Request code 102 is handled in ChatSettingFragment.onActivityResult, which crops the
         // picked file.
-        ImagePickHelper.pickPhoto(controller.appCompatActivity,102);
+        ImagePickHelper.openAlbum(controller.appCompatActivity,102);
     }
 
 
@@ -528,7 +528,7 @@ public class ChatSettingView extends BaseToolbarPage {
                 addIcon.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(item.getShowUrl())) {
                     // Null clears any avatar left by a recycled view.
-                    avatar.setImageURI(null);
+                    avatar.setImageURI((Uri) null);
                 } else {
                     avatar.setImageURI(Uri.parse(item.getShowUrl()));
                 }

@@ -80,7 +80,7 @@ public class ChatDataStore extends ChatDataManager {
 
     public JsonWrapper getDefaultInputDraft(long msgWith) {
         JsonWrapper obj = null;
-        ChatInputDraft draft = cache.findDraft(msgWith);
+        ChatInputDraft draft = cache.findChatByUid(msgWith);
         if (null != draft && !TextUtils.isEmpty(draft.getDefaultInput())) {
             obj = new JsonWrapper(draft.getDefaultInput());
         }

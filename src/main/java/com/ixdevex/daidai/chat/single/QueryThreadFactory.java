@@ -3,7 +3,7 @@ package com.ixdevex.daidai.chat.single;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Names the query thread, the same name ChatQueryThreadFactory uses.
+ * Names the query thread.
  */
 class QueryThreadFactory implements ThreadFactory {
     final SingleChatPresenter presenter;

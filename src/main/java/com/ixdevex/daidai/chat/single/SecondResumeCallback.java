@@ -1,13 +1,13 @@
 package com.ixdevex.daidai.chat.single;
 
 import com.ixdevex.daidai.chat.model.ChatModel;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 
 /**
  * Finishes the second half of ChatResumeTask. The path is set before posting; onFailed does
  * nothing, so a failed load posts nothing.
  */
-class SecondResumeCallback implements DialogUtils.MediaDownloadCallback {
+class SecondResumeCallback implements MediaDownloader.MediaDownloadCallback {
 
     final ChatResumeTask task;
     final ChatModel model;

@@ -152,12 +152,13 @@ public class SingleChatPresenter extends ChatDataSource {
         }
     }
 
-    public void saveBackground(long session, String bg) {
-        // The background is kept through the chat list's per-user draft storage.
-        ChatListManager.getInstance().saveDraftByUid(session, bg);
+    public void saveDraft(long session, String draft) {
+        // The draft is kept in the chat list's row for the friend.
+        ChatListManager.getInstance().saveDraftByUid(session, draft);
     }
 
-    public void clearRecords(long session) {
+    /** The friend's messages count as seen: the chat list's badge goes. */
+    public void markRead(long session) {
         this.dataStore.clearChatRecords(session);
     }
 
@@ -196,7 +197,7 @@ public class SingleChatPresenter extends ChatDataSource {
 
     public void submitQueryTask() {
         if (executor == null) {
-            executor = Executors.newSingleThreadExecutor(new ChatQueryThreadFactory(this));
+            executor = Executors.newSingleThreadExecutor(new QueryThreadFactory(this));
         }
         // Shares the executor with loadChatRecordsAsync, so this task queues behind pending
         // queries.

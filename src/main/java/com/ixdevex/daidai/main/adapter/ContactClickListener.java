@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixdevex.daidai.base.FastClickListener;
 import com.ixdevex.daidai.model.main.ContactInfo;
+import com.ixdevex.daidai.util.ActivityStarter;
 
 /**
  * A click on a contact row opens a single chat with that contact's uid. The adapter always passes
@@ -22,6 +23,6 @@ class ContactClickListener extends FastClickListener {
 
     @Override
     public void onSingleClick(View v) {
-        // waits for chat (issue 9): ActivityStarter.startChatSingleActivity(owner.context, contact.getUid());
+        ActivityStarter.startChatSingleActivity(owner.context, contact.getUid());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.model.group.GroupInfoModel;
+import com.ixdevex.daidai.util.ActivityStarter;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // waits for chat (issue 9): ActivityStarter.startChatGroupActivity(context, group.getGid());
+                ActivityStarter.startChatGroupActivity(context, group.getGid());
             }
         });
     }

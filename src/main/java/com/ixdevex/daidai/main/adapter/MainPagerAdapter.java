@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import com.ixdevex.daidai.main.group.GroupManageFragment;
 import com.ixdevex.daidai.main.group.GroupMemberFragment;
+import com.ixdevex.daidai.chat.list.ChatListFragment;
 
 public class MainPagerAdapter extends FragmentPagerAdapter {
 
@@ -16,7 +17,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         if (position == 0)
-            return new Fragment(); // waits for chat (issue 9): return ChatListFragment.newInstance();
+            return ChatListFragment.newInstance();
         else if (position == 1)
             return GroupMemberFragment.newInstance();
         else

@@ -23,6 +23,7 @@ import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.model.user.ProfileModel;
 import com.ixdevex.daidai.session.StringHolder;
 import com.ixdevex.daidai.util.CommonUtils;
+import com.ixdevex.daidai.util.ActivityStarter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -172,7 +173,7 @@ public class CreateChatFragment extends BaseToolbarPage {
                         // activity finishes.
                         EventBusUtil.post(new StringHolder(getClass().getName()));
                         // With one map entry, the first item of selectedList is that contact.
-                        // waits for chat (issue 9): ActivityStarter.startChatSingleActivity(controller.getActivity(), selectedList.get(0).getUid());
+                        ActivityStarter.startChatSingleActivity(controller.getActivity(), selectedList.get(0).getUid());
                         controller.getActivity().finish();
                     }
                 } else {

@@ -33,6 +33,8 @@ import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.DensityUtil;
 import com.ixdevex.log.Logger;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.ixdevex.daidai.service.ContactService;
+import com.ixdevex.daidai.util.BadgeHelper;
 
 /**
  * Main screen with the chat and friend tabs. The friend-tab badge shows the total of four badge
@@ -123,7 +125,7 @@ public class MainTabsFragment extends BaseToolbarPage {
         // The chat badge starts from a zero count.
         updateChatBadge(0);
 
-        // waits for chat (issue 9): controller.activity.startService(new Intent(controller.activity, ContactService.class));
+        controller.activity.startService(new Intent(controller.activity, ContactService.class));
         headerIcon.setOnClickListener(this);
         controller.sendEmptyMessage(109);
     }
@@ -134,7 +136,7 @@ public class MainTabsFragment extends BaseToolbarPage {
      */
     public void updateChatBadge(int count) {
         if (chatBadge != null) {
-            // waits for chat (issue 9): BadgeHelper.showBadge(chatBadge, count);
+            BadgeHelper.showBadge(chatBadge, count);
         }
     }
 

@@ -28,6 +28,10 @@ import com.ixdevex.ppim.im.ImMsgPack;
 import com.ixdevex.ppim.im.net.JsonWrapper;
 import com.ixdevex.common.JsonEncoder;
 import com.ixdevex.log.Logger;
+import com.ixdevex.daidai.profile2.ProfileRepository;
+import com.ixdevex.daidai.chat.model.ChatModel;
+import com.ixdevex.daidai.chat.db.ChatMessages;
+import com.ixdevex.daidai.chat.list.ChatListManager;
 
 import java.util.List;
 
@@ -50,7 +54,7 @@ public class GroupController extends AppListPresenter {
         super(handler);
         requester = new GroupServiceImpl(handler.context);
         localGroups = new GroupDaoImpl();
-        // waits for settings (issue 11): groupService = new ProfileRepository(handler.context);
+        groupService = new ProfileRepository(handler.context);
         errorHandler = new GroupNetErrorCallback(this, handler);
     }
 
@@ -116,32 +120,31 @@ public class GroupController extends AppListPresenter {
      */
     public static void sendGroupRenamedMessage(Context context, long groupId, String name) {
         try {
-            // waits for chat (issue 9):
-            // ImMsgPack imMsgPack = new ImMsgPack();
-            //
-            // ChatModel message = new ChatModel();
-            // message.setMsgId(imMsgPack.getSender());
-            // message.setType(19);
-            // message.setSubType(23);
-            // message.setCreateTime(System.currentTimeMillis());
-            // message.setGroupId(groupId);
-            // message.setFromto(1);
-            // message.setMsgStatus(1);
-            // message.setMsgText1(String.format(context.getString(R.string.group_renamed), name));
-            //
-            // JsonWrapper jsonWrapper = new JsonWrapper();
-            // jsonWrapper.putObject("c", JsonEncoder.encode(message.getMsgText1()));
-            // message.setMsgText(jsonWrapper.toString());
-            //
-            // message.setMsgWith(UserPrefs.getUserId());
-            // ChatMessages.adjustCreateTime(message, ChatMessages.getGroupDb(groupId));
-            // ChatMessages.getGroupDb(groupId).save(message);
-            // ChatListManager.getInstance().recordMessage(message);
-            // imMsgPack.setType(-104);
-            // imMsgPack.setPayload(message);
-            // imMsgPack.setGroupId(String.valueOf(message.getGroupId()));
-            //
-            // EventBusUtil.post(imMsgPack);
+            ImMsgPack imMsgPack = new ImMsgPack();
+
+            ChatModel message = new ChatModel();
+            message.setMsgId(imMsgPack.getSender());
+            message.setType(19);
+            message.setSubType(23);
+            message.setCreateTime(System.currentTimeMillis());
+            message.setGroupId(groupId);
+            message.setFromto(1);
+            message.setMsgStatus(1);
+            message.setMsgText1(String.format(context.getString(R.string.group_renamed), name));
+
+            JsonWrapper jsonWrapper = new JsonWrapper();
+            jsonWrapper.putObject("c", JsonEncoder.encode(message.getMsgText1()));
+            message.setMsgText(jsonWrapper.toString());
+
+            message.setMsgWith(UserPrefs.getUserId());
+            ChatMessages.adjustCreateTime(message, ChatMessages.getGroupDb(groupId));
+            ChatMessages.getGroupDb(groupId).save(message);
+            ChatListManager.getInstance().recordMessage(message);
+            imMsgPack.setType(-104);
+            imMsgPack.setPayload(message);
+            imMsgPack.setGroupId(String.valueOf(message.getGroupId()));
+
+            EventBusUtil.post(imMsgPack);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,6 +17,9 @@ import com.ixdevex.core.AppListPresenter;
 import com.ixdevex.ppim.im.ImMsgPack;
 import com.ixdevex.ppim.im.net.JsonWrapper;
 import com.ixdevex.common.JsonEncoder;
+import com.ixdevex.daidai.chat.model.ChatModel;
+import com.ixdevex.daidai.chat.db.ChatMessages;
+import com.ixdevex.daidai.chat.list.ChatListManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,42 +55,41 @@ public class GroupInviteController extends AppListPresenter {
 
         try {
 
-            // waits for chat (issue 9):
-            // ImMsgPack imMsgPack = new ImMsgPack();
-            //
-            // ChatModel message = new ChatModel();
-            // // The message id comes from the pack's sender value, so the pack has to be created
-            // // before the message.
-            // message.setMsgId(imMsgPack.getSender());
-            // message.setType(19);
-            // message.setSubType(23);
-            // message.setCreateTime(System.currentTimeMillis());
-            // message.setGroupId(groupId);
-            // message.setFromto(1);
-            // message.setMsgStatus(1);
-            //
-            // String list = String.format(context.getString(R.string.group_invite_success),
-            //         context.getString(R.string.you),
-            //         users);
-            //
-            // message.setMsgText1(list);
-            //
-            // JsonWrapper jsonWrapper = new JsonWrapper();
-            // jsonWrapper.putObject("c", JsonEncoder.encode(message.getMsgText1()));
-            // message.setMsgText(jsonWrapper.toString());
-            //
-            // message.setMsgWith(UserPrefs.getUserId());
-            // // The time is adjusted against the group database before saving, so the stored time
-            // // may differ from the one set above.
-            // ChatMessages.adjustCreateTime(message, ChatMessages.getGroupDb(groupId));
-            // ChatMessages.getGroupDb(groupId).save(message);
-            // ChatListManager.getInstance().recordMessage(message);
-            // // Type -103 tags this pack for bus listeners; the rename notice uses -104.
-            // imMsgPack.setType(-103);
-            // imMsgPack.setPayload(message);
-            // imMsgPack.setGroupId(String.valueOf(message.getGroupId()));
-            //
-            // EventBusUtil.post(imMsgPack);
+            ImMsgPack imMsgPack = new ImMsgPack();
+
+            ChatModel message = new ChatModel();
+            // The message id comes from the pack's sender value, so the pack has to be created
+            // before the message.
+            message.setMsgId(imMsgPack.getSender());
+            message.setType(19);
+            message.setSubType(23);
+            message.setCreateTime(System.currentTimeMillis());
+            message.setGroupId(groupId);
+            message.setFromto(1);
+            message.setMsgStatus(1);
+
+            String list = String.format(context.getString(R.string.group_invite_success),
+                    context.getString(R.string.you),
+                    users);
+
+            message.setMsgText1(list);
+
+            JsonWrapper jsonWrapper = new JsonWrapper();
+            jsonWrapper.putObject("c", JsonEncoder.encode(message.getMsgText1()));
+            message.setMsgText(jsonWrapper.toString());
+
+            message.setMsgWith(UserPrefs.getUserId());
+            // The time is adjusted against the group database before saving, so the stored time
+            // may differ from the one set above.
+            ChatMessages.adjustCreateTime(message, ChatMessages.getGroupDb(groupId));
+            ChatMessages.getGroupDb(groupId).save(message);
+            ChatListManager.getInstance().recordMessage(message);
+            // Type -103 tags this pack for bus listeners; the rename notice uses -104.
+            imMsgPack.setType(-103);
+            imMsgPack.setPayload(message);
+            imMsgPack.setGroupId(String.valueOf(message.getGroupId()));
+
+            EventBusUtil.post(imMsgPack);
 
         } catch (Exception e) {
             e.printStackTrace();

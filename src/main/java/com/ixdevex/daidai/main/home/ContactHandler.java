@@ -16,6 +16,13 @@ import com.ixdevex.daidai.model.main.ContactGetListResponse;
 import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.database.DatabaseManager;
+import com.ixdevex.daidai.chat.im.handler.ContactFilter;
+import com.ixdevex.daidai.chat.list.ChatListManager;
+import com.ixdevex.daidai.chat.single.ChatDataStore;
+import com.ixdevex.daidai.chatscene.ChatSceneServiceImpl;
+import com.ixdevex.daidai.proto.ChatSceneSet;
+import com.ixdevex.ppim.im.ImManager;
+import com.ixdevex.daidai.chat.db.ChatMessages;
 
 import org.xutils.DbManager;
 
@@ -60,7 +67,7 @@ public class ContactHandler extends BaseController {
             response.contacts = contactStore.getContacts();
             contactListView.showContacts(response);
             // The filter reloads after the list is shown, so both read the same stored contacts.
-            // waits for chat (issue 9): ContactFilter.getInstance().reloadContacts();
+            ContactFilter.getInstance().reloadContacts();
             break;
         case 8:
             ContactInfo contactMenuInfo = (ContactInfo) msg.obj;
@@ -104,7 +111,7 @@ public class ContactHandler extends BaseController {
             contactStore.updateContactStatus(uid, 2);
             // Blacklisting only removes the chat entry, while deletion also clears the scene and
             // the messages.
-            // waits for chat (issue 9): ChatListManager.getInstance().removeChatByUid(uid);
+            ChatListManager.getInstance().removeChatByUid(uid);
             sendEmptyMessage(6);
             break;
 
@@ -115,16 +122,15 @@ public class ContactHandler extends BaseController {
      * sends a clear-message command.
      */
     private void deleteChatWithUser(long uid) {
-        // waits for chat (issue 9):
-        // ChatDataStore dataStore = new ChatDataStore(getActivity());
-        // dataStore.deleteSingleInfo(uid);
-        // ChatSceneServiceImpl chatSceneService = new ChatSceneServiceImpl(getActivity(), dataStore);
-        // ChatSceneSet.Request request = ChatSceneSet.Request.newBuilder().setFuid(uid).setScene("{}").setSceneUser("{}").build();
-        // // Both callbacks are null, so the result of the scene reset is not handled here.
-        // chatSceneService.setChatScene(request, null, null);
-        // // delete chat from chatlist
-        // ChatListManager.getInstance().deleteChatByUid(uid);
-        // ImManager.send(ChatMessages.clearMessage(uid));
+        ChatDataStore dataStore = new ChatDataStore(getActivity());
+        dataStore.deleteSingleInfo(uid);
+        ChatSceneServiceImpl chatSceneService = new ChatSceneServiceImpl(getActivity(), dataStore);
+        ChatSceneSet.Request request = ChatSceneSet.Request.newBuilder().setFuid(uid).setScene("{}").setSceneUser("{}").build();
+        // Both callbacks are null, so the result of the scene reset is not handled here.
+        chatSceneService.setChatScene(request, null, null);
+        // delete chat from chatlist
+        ChatListManager.getInstance().deleteChatByUid(uid);
+        ImManager.send(ChatMessages.clearMessage(uid));
     }
 
     /**

@@ -9,6 +9,7 @@ import com.ixdevex.daidai.base.BaseFragment;
 import com.ixdevex.daidai.main.fragments.CreateChatFragment;
 import com.ixdevex.daidai.main.groupcontact.GroupInviteController;
 import com.ixdevex.daidai.model.group.GroupInfoResponse;
+import com.ixdevex.daidai.util.ActivityStarter;
 
 import java.util.Collection;
 import java.util.List;
@@ -53,7 +54,7 @@ public class GroupPageHandler extends BaseController {
                 GroupInfoResponse groupInfoResponse = (GroupInfoResponse) msg.obj;
                 // Opens the new group's chat and finishes this activity, so back does not return
                 // here.
-                // waits for chat (issue 9): ActivityStarter.startChatGroupActivity(activity, groupInfoResponse.getInfoModel().getGid());
+                ActivityStarter.startChatGroupActivity(activity, groupInfoResponse.getInfoModel().getGid());
                 activity.finish();
                 break;
             case 7://添加群成员

@@ -19,6 +19,9 @@ import com.ixdevex.daidai.newfriend.invite.InviteFriendFragment;
 import com.ixdevex.daidai.session.IntPair;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.database.DatabaseManager;
+import com.ixdevex.ppim.im.ImManager;
+import com.ixdevex.daidai.chat.db.ChatMessages;
+import com.ixdevex.daidai.chat.im.handler.ContactFilter;
 
 import java.util.List;
 
@@ -88,8 +91,8 @@ public class InviteController extends BaseController {
             case 103:
                 inviteView.showLongSnackbar(R.string.contact_add_success);
                 acceptInvite((InviteUserInfo) msg.obj);
-                // waits for chat (issue 9): ImManager.send(ChatMessages.resetMessage(((InviteUserInfo) msg.obj).getUid()));
-                // waits for chat (issue 9): ContactFilter.getInstance().reloadContacts();
+                ImManager.send(ChatMessages.resetMessage(((InviteUserInfo) msg.obj).getUid()));
+                ContactFilter.getInstance().reloadContacts();
                 sendEmptyMessage(112);
                 break;
 

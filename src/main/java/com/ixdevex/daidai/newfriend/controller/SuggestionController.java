@@ -19,6 +19,7 @@ import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.database.DatabaseManager;
 import com.ixdevex.log.Logger;
 import com.ixdevex.ppim.im.ImManager;
+import com.ixdevex.daidai.chat.db.ChatMessages;
 
 import java.util.List;
 
@@ -59,7 +60,7 @@ public class SuggestionController extends BaseController {
                 } catch (DbException e) {
                     e.printStackTrace();
                 }
-                // waits for chat (issue 9): ImManager.send(ChatMessages.userInfoMessage(list.getUid(), ""));
+                ImManager.send(ChatMessages.userInfoMessage(list.getUid(), ""));
                 sendEmptyMessage(117);
                 break;
 

@@ -1,6 +1,7 @@
 package com.ixdevex.daidai.search.adapter;
 
 import android.view.View;
+import com.ixdevex.daidai.util.ActivityStarter;
 
 
 /**
@@ -20,6 +21,6 @@ class ContactItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The position is read against the adapter's contact list at click time, not at bind time,
 		// so it refers to whatever list the adapter holds now.
-		// waits for chat (issue 9): ActivityStarter.startChatSingleActivity(adapter.context, adapter.contacts.get(position).getUid());
+		ActivityStarter.startChatSingleActivity(adapter.context, adapter.contacts.get(position).getUid());
 	}
 }

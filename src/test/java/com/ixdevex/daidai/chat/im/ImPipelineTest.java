@@ -23,6 +23,8 @@ import android.os.Looper;
 import android.os.Vibrator;
 
 import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.contact.ContactDaoImpl;
+import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.chat.db.ChatMessages;
 import com.ixdevex.daidai.chat.im.notification.ImMessageNotifier;
 import com.ixdevex.daidai.chat.im.notification.SoundPlayer;
@@ -81,9 +83,15 @@ public class ImPipelineTest {
         server.stop();
     }
 
+    /** Signed in as uid, with the other two as friends (the app keeps messages from friends only). */
     private void signIn(long uid) throws Exception {
         UserPrefs.setUserId(uid);
         UserPrefs.setUserToken(ImTests.token(server, uid));
+        for (long friend : new long[]{A, B, C}) {
+            ContactInfo contact = new ContactInfo();
+            contact.setUid(friend);
+            new ContactDaoImpl().insertContact(contact);
+        }
         app = Robolectric.buildService(ContactService.class).create();
         await(() -> ImManager.isConnected());
     }

@@ -32,7 +32,7 @@ import com.ixdevex.daidai.proto.GroupUsersGet;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.AudioRecorder;
 import com.ixdevex.daidai.util.CommonUtils;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 import com.ixdevex.daidai.util.Downloader;
 import com.ixdevex.daidai.util.ImageFileUtils;
 import com.ixdevex.daidai.util.Uploader;
@@ -90,7 +90,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
 
         handleDeleteKey();
 
-        chatView.getSayBar().setSessionKey("G" + groupId);
+        chatView.getSayBar().setMusicTitle("G" + groupId);
 
         ChatInputDraft draft = ChatListManager.getInstance().findChatByGid(groupId);
 
@@ -99,7 +99,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
         }
 
         if (pendingState > 0) {
-            chatView.getSayBar().setBadge(pendingState);
+            chatView.getSayBar().showUnreadCount(pendingState);
         }
     }
 
@@ -172,7 +172,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
         if (message.getFromto() == 0) {
             ChatCocosUtils.forwardChatMessage(message);
         } else {
-            DialogUtils.downloadMedia(getActivity(), message.getMsgText1(), new MediaDownloadCallback(this, message));
+            MediaDownloader.downloadMedia(getActivity(), message.getMsgText1(), new MediaDownloadCallback(this, message));
         }
     }
 
@@ -368,7 +368,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
             chatView.getSayBar().insertMention(name);
 
             if (showKeyboard) {
-                chatView.getSayBar().showKeyboard();
+                chatView.getSayBar().focusInput();
             }
 
             atUids.add(uid);
@@ -430,7 +430,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
             }
         }
 
-        chatPanel.getSayBar().resetState();
+        chatPanel.getSayBar().onResume();
     }
 
     @Override
@@ -491,7 +491,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
         // Runs only when the input bar has pending input. Empty text saves a null draft. Format:
         // "c" is the text, "ids" and "names" are parallel lists, and "actions" holds action ids.
         // handleDeleteKey reads this back.
-        if (chatView.getSayBar().hasPendingInput()) {
+        if (chatView.getSayBar().isTextChanged()) {
             JsonWrapper draft = null;
             String text = chatPanel.getSayBar().getInputText();
             if (!TextUtils.isEmpty(text)) {
@@ -543,7 +543,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
 
                         groupStore.markMessageRead(record); // 更新图片的数据库。
 
-                        pack.setTimestamp(record.getMsgId());
+                        pack.setSender(record.getMsgId());
                         pack.setBody(content.toString());
                         pack.setExt(UserPrefs.getUserIdString());
                         pack.setTo(String.valueOf(groupId));
@@ -576,7 +576,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
 
                         groupStore.markMessageRead(record);
 
-                        pack.setTimestamp(record.getMsgId());
+                        pack.setSender(record.getMsgId());
                         pack.setBody(content.toString());
                         pack.setExt(UserPrefs.getUserIdString());
                         pack.setTo(String.valueOf(groupId));
@@ -650,6 +650,6 @@ public class ChatGroupCocosPresenter extends ChatBase {
             new GroupController(this).setGroupUser(GroupUserSet.Request.newBuilder().setGroupUser(user).build());
         }
 
-        chatView.getSayBar().release();
+        chatView.getSayBar().stopMusic();
     }
 }

@@ -35,7 +35,7 @@ public class ChatGroupCocosView extends ChatListPage {
         // title stays empty until onGroupChanged sets the group name.
         cocosLayout = (ResizeLayout) rootView.findViewById(R.id.rlCocos);
         cocosLayout.addView(((ChatGroupCocosPresenter) controller).activity.createGLSurfaceView());
-        getSayBar().bindPresenter((ChatBase) controller, true);
+        getSayBar().init((ChatBase) controller, true);
         setTitle("");
     }
 }

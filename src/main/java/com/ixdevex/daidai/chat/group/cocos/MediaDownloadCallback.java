@@ -2,13 +2,13 @@ package com.ixdevex.daidai.chat.group.cocos;
 
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.cocos.ChatCocosUtils;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 
 /**
  * On success, the message path is pointed at the downloaded file before forwarding. On failure,
  * nothing is forwarded.
  */
-class MediaDownloadCallback implements DialogUtils.MediaDownloadCallback {
+class MediaDownloadCallback implements MediaDownloader.MediaDownloadCallback {
     final ChatGroupCocosPresenter presenter;
     final ChatModel chat;
 
@@ -18,13 +18,13 @@ class MediaDownloadCallback implements DialogUtils.MediaDownloadCallback {
     }
 
     @Override
-    public void onSuccess(String path) {
+    public void onDownloaded(String path) {
         chat.setPath(path);
         ChatCocosUtils.forwardChatMessage(chat);
     }
 
     @Override
-    public void onFailure() {
+    public void onFailed() {
 
     }
 }

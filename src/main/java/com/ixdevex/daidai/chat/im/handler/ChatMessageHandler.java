@@ -36,7 +36,7 @@ public class ChatMessageHandler implements Repository {
                 // Only the msgStatus column is written, and the row is matched on msgId.
                 the.update(ret, "msgId", ret.getMsgId(), "msgStatus");// obj,whereColumnName,whereColumnvalue
                 //更新
-                imHandler.syncByMsgWith(ret.getMsgWith());
+                imHandler.syncByUid(ret.getMsgWith());
 
                 // The event is posted after the update and the list sync, so listeners read the
                 // new status.
@@ -87,7 +87,7 @@ public class ChatMessageHandler implements Repository {
                 ret.setMsgStatus(1);
                 db.update(ret, "msgId", ret.getMsgId(), "msgStatus");// obj,whereColumnName,whereColumnvalue
                 //更新
-                imHandler.syncByMsgWith(ret.getMsgWith());
+                imHandler.syncByUid(ret.getMsgWith());
 
                 EventBusUtil.post(new ChatReceivedEvent());
             } catch (Exception e) {

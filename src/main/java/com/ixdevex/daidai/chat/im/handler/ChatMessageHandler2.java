@@ -783,7 +783,7 @@ public class ChatMessageHandler2 implements MessageProcessor {
                         new ChatSceneServiceImpl(context, singleInfoDao)
                                 .setChatScene(ChatSceneSet.Request.newBuilder().setFuid(chatModel.getMsgWith()).setScene("{}")
                                         .setSceneUser("{}").build(), null, null);
-                        chatListManager.removeSingleChat(chatModel.getMsgWith());
+                        chatListManager.removeChatByUid(chatModel.getMsgWith());
                         EventBusUtil.post(new ValueFlag(chatModel.getMsgWith(), false));
                         ChatSessionSync.getInstance().sync();
                         break;
@@ -1152,7 +1152,7 @@ public class ChatMessageHandler2 implements MessageProcessor {
             s.setGroupId(json.getLong("gid"));
             s.setFromto(1);
             s.setMsgStatus(1);
-            new GroupServiceImpl(context).getGroupInfo(GroupInfo.Request.newBuilder().setGid(s.getGroupId()).build(), new GroupInfoEventPosterAlt(this), null);
+            new GroupServiceImpl(context).getGroupInfo(GroupInfo.Request.newBuilder().setGid(s.getGroupId()).build(), new GroupInfoEventPoster(this), null);
         }
     }
 

@@ -60,6 +60,15 @@ public class ContactFilter implements StringFilter {
         }
     }
 
+    /** A uid in the user's contacts: a friend or a blacklisted one. */
+    public boolean isContact(String uid) {
+        return friendUids.contains(Long.parseLong(uid)) || blacklistUids.contains(Long.parseLong(uid));
+    }
+
+    public boolean isFriend(String uid) {
+        return friendUids.contains(Long.parseLong(uid));
+    }
+
     /**
      * 是否是黑名单
      */

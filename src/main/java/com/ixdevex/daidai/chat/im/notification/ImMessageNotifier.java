@@ -8,7 +8,6 @@ import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.chat.db.ChatMessages;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.model.group.GroupInfoModel;
-import com.ixdevex.daidai.session.AppInitializer;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.CommonUtils;
 import com.ixdevex.ppim.im.ImMsgPack;
@@ -57,10 +56,10 @@ public class ImMessageNotifier {
                 Toast toast = Toast.makeText(context, context.getString(R.string.authConflict),
                         Toast.LENGTH_LONG);
                 toast.show();
-                AppInitializer.getInstance().logout(context);
+                // waits for account (issue 6): AppInitializer.getInstance().logout(context);
                 break;
             case -98:
-                AppInitializer.getInstance().logout(context);
+                // waits for account (issue 6): AppInitializer.getInstance().logout(context);
                 break;
             case 0:
                 // Payloads that are not a ChatModel, including null, are dropped.

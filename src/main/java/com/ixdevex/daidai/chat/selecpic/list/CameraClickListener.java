@@ -29,6 +29,6 @@ class CameraClickListener extends FastClickListener {
         }
 
         // Request code 101 must match the case in PicListFragment.onActivityResult.
-        ImagePickHelper.takePicture(owner.controller.fragment, Uri.fromFile(picFile), 101);
+        ImagePickHelper.openCamera(owner.controller.fragment, Uri.fromFile(picFile), 101);
     }
 }

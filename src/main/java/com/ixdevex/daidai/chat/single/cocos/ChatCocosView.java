@@ -32,7 +32,7 @@ public class ChatCocosView extends ChatListPage {
         cocosLayout = (ResizeLayout) rootView.findViewById(R.id.rlCocos);
         // Needs presenter.activity; the presenter sets it before it builds this view.
         cocosLayout.addView(((ChatSingleCocosPresenter) controller).activity.createGLSurfaceView());
-        getSayBar().bindController((ChatBase) controller, true);
+        getSayBar().init((ChatBase) controller, true);
         setTitle("");
     }
 

@@ -23,7 +23,7 @@ import com.ixdevex.daidai.proto.ProfileGet;
 import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.AudioRecorder;
 import com.ixdevex.daidai.util.CommonUtils;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 import com.ixdevex.daidai.util.Downloader;
 import com.ixdevex.daidai.util.ImageFileUtils;
 import com.ixdevex.daidai.util.Uploader;
@@ -73,7 +73,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
         handleDeleteKey();//恢复输入框草稿
 
         // For example, uid 42 gives the session key "U42".
-        view.getSayBar().setSessionKey("U" + uid);
+        view.getSayBar().setMusicTitle("U" + uid);
 
         ChatInputDraft inputDraft = ChatListManager.getInstance().findChatByUid(uid);
 
@@ -177,7 +177,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
             ChatCocosUtils.forwardChatMessage(chatModel);
         } else {
             //对方发来的图片先下载
-            DialogUtils.loadImage(getActivity(), chatModel.getMsgText1(),
+            MediaDownloader.downloadMedia(getActivity(), chatModel.getMsgText1(),
                     new ImageDownloadCallback(this, chatModel));
         }
     }
@@ -229,7 +229,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
                 ChatModel chatModel1 = (ChatModel) imPackage.getPayload();
 
                 addMessage(chatModel1, false);
-                messageManager.insertMessage(chatModel1);
+                messageManager.persistMessage(chatModel1);
 
                 ImManager.send(imPackage);
             } else if (ImageFileUtils.isFileTooLarge(chatModel.getPath())) {
@@ -241,7 +241,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
                 // The status is reset to 0, the value new outgoing messages start with, and stored
                 // before the upload starts.
                 view.refreshMessages();
-                messageManager.updateMessageState(chatModel);
+                messageManager.removeMessage(chatModel);
 
                 HashMap<String, Object> headMap = new HashMap<>();
                 headMap.put("uid", UserPrefs.getUserId());
@@ -266,14 +266,14 @@ public class ChatSingleCocosPresenter extends ChatBase {
                 ChatModel chatModel1 = (ChatModel) imPackage.getPayload();
 
                 addMessage(chatModel1, false);
-                messageManager.insertMessage(chatModel1);
+                messageManager.persistMessage(chatModel1);
 
                 ImManager.send(imPackage);
             } else {//重新上传本地语音
 
                 (chatModel).setMsgStatus(0);
                 view.refreshMessages();
-                messageManager.updateMessageState(chatModel);
+                messageManager.removeMessage(chatModel);
 
                 HashMap<String, Object> headMap = new HashMap<>();
                 headMap.put("uid", UserPrefs.getUserId());
@@ -335,7 +335,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
         // Shown and stored first; onUploadResult later puts the URL into msgText and sends it.
         addMessage(chatModel, false);
 
-        messageManager.insertMessage(chatModel);
+        messageManager.persistMessage(chatModel);
 
         HashMap<String, Object> headMap = new HashMap<>();
         headMap.put("uid", UserPrefs.getUserId());
@@ -373,7 +373,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
             chatModel.setType(0);
 
             chatModel.setMsgWith(single.getFuid());
-            messageManager.insertMessage(chatModel);
+            messageManager.persistMessage(chatModel);
             addMessage(chatModel, false);
 
 
@@ -409,7 +409,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
                 .build();
 
 
-        profileRepository.fetchGroupUsers(request, new ProfileFetchCallback(this));
+        profileRepository.fetchProfile(request, new ProfileFetchCallback(this));
 
     }
 
@@ -485,10 +485,10 @@ public class ChatSingleCocosPresenter extends ChatBase {
 
     public void handleDeleteKey() {
 
-        JsonWrapper json = messageManager.loadDraft(single.getFuid());
+        JsonWrapper json = messageManager.getDraft(single.getFuid());
         if (json != null) {
             view.getSayBar().setDefaultInput(json.getString("c"));
-            if (json.has("actions")) {
+            if (json.containsKey("actions")) {
                 List<String> list = json.getStringList("actions");
                 actions.clear();
                 // Stored action ids are decimal strings; a non-numeric one throws
@@ -513,7 +513,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
 
         // A draft is saved only if the input changed. Empty input saves an empty draft, which
         // replaces any older one.
-        if (view.getSayBar().isInputChanged()) {
+        if (view.getSayBar().isTextChanged()) {
 
             if (!TextUtils.isEmpty(view.getSayBar().getInputText())) {
                 json = new JsonWrapper();
@@ -561,7 +561,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
 
                         (chatData).setMsgText(json.toString());
 
-                        messageManager.updateMessageContent(chatData);
+                        messageManager.markMessageRead(chatData);
 
                         imPackage.setSender((chatData).getMsgId());
                         imPackage.setBody(json.toString());
@@ -610,7 +610,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
                         json.putInt("voiceduration", chatData.getDuration());
                         (chatData).setMsgText(json.toString());
 
-                        messageManager.updateMessageContent(chatData);
+                        messageManager.markMessageRead(chatData);
 
                         imPackage.setSender((chatData).getMsgId());
                         imPackage.setBody(json.toString());
@@ -663,13 +663,13 @@ public class ChatSingleCocosPresenter extends ChatBase {
     public void releaseStore() {
         super.releaseStore();
 
-        view.getSayBar().release();
+        view.getSayBar().stopMusic();
 
         // A status changed on this screen is written back only here, when the store is released.
         if (!TextUtils.isEmpty(myStatus)) {
             (single).setMystatus(myStatus);
             Logger.debug("updateMystatus=" + myStatus);
-            messageManager.updateSingleInfo(single);
+            messageManager.updateSceneSettings(single);
         }
 
 

@@ -2,9 +2,9 @@ package com.ixdevex.daidai.chat.single.cocos;
 
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.cocos.ChatCocosUtils;
-import com.ixdevex.daidai.util.DialogUtils;
+import com.ixdevex.daidai.util.MediaDownloader;
 
-class ImageDownloadCallback implements DialogUtils.MediaDownloadCallback {
+class ImageDownloadCallback implements MediaDownloader.MediaDownloadCallback {
 
     final ChatSingleCocosPresenter presenter;
     final ChatModel model;

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.ixdevex.daidai.ResourceTable;
+import com.ixdevex.daidai.R;
 
 /**
  * @see EmojiconTextView
@@ -34,7 +34,7 @@ public class EmojiconEditText extends EditText {
 			emojiconSize = (int) getTextSize();
 		} else {
 
-			TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceTable.Styleable.Emojicon);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
 			// Index 0 of the Emojicon styleable holds the size; the text size is the fallback.
 			emojiconSize = (int) a.getDimension(0, getTextSize());
 			a.recycle();

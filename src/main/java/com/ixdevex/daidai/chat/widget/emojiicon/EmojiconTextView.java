@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.ixdevex.daidai.ResourceTable;
+import com.ixdevex.daidai.R;
 
 /**
  * TextView that passes its text through EmojiconHandler and pads its bottom
@@ -41,7 +41,7 @@ public class EmojiconTextView extends TextView implements EmojiconHandler.FixedH
         if (attrs == null) {
             emojiconSize = (int) getTextSize();
         } else {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceTable.Styleable.Emojicon);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
             emojiconSize = (int) a.getDimension(0, getTextSize());
             a.recycle();
         }

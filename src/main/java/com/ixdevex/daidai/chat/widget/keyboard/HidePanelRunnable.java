@@ -7,9 +7,9 @@ import android.view.View;
  * is one.
  */
 class HidePanelRunnable implements Runnable {
-    final InputPanel panel;
+    final AutoHeightLayout panel;
 
-    HidePanelRunnable(InputPanel panel) {
+    HidePanelRunnable(AutoHeightLayout panel) {
         this.panel = panel;
     }
 

@@ -4,10 +4,10 @@ package com.ixdevex.daidai.chat.widget.keyboard;
  * Does the same as SetAutoHeightRunnable; only the type differs.
  */
 class SetAutoHeightDelayRunnable implements Runnable {
-    final InputPanel panel;
+    final AutoHeightLayout panel;
     final int height;
 
-    SetAutoHeightDelayRunnable(InputPanel panel, int height) {
+    SetAutoHeightDelayRunnable(AutoHeightLayout panel, int height) {
         this.panel = panel;
         this.height = height;
     }

@@ -4,10 +4,10 @@ package com.ixdevex.daidai.chat.widget.keyboard;
  * When run, sets the panel's auto view to the height given at construction.
  */
 class SetAutoHeightRunnable implements Runnable {
-    final InputPanel panel;
+    final AutoHeightLayout panel;
     final int height;
 
-    SetAutoHeightRunnable(InputPanel panel, int height) {
+    SetAutoHeightRunnable(AutoHeightLayout panel, int height) {
         this.panel = panel;
         this.height = height;
     }
