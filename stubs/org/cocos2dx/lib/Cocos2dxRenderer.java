@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Cocos2d-x engine's Java library (not served on Maven Central): the renderer
  * that draws the scene. Without the engine there is no scene: each frame is cleared transparent.
+ * nativeInit starts the game library's scene (stubs/native/cocos2dcpp.c).
  */
 package org.cocos2dx.lib;
 
@@ -10,6 +11,8 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 public class Cocos2dxRenderer implements GLSurfaceView.Renderer {
+    static native void nativeInit(int width, int height);
+
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         gl.glClearColor(0f, 0f, 0f, 0f);

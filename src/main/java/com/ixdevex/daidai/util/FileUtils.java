@@ -76,7 +76,7 @@ public class FileUtils {
         copy(new FileInputStream(from), new FileOutputStream(target));
     }
 
-    private static void copy(InputStream in, OutputStream out) throws IOException {
+    public static void copy(InputStream in, OutputStream out) throws IOException {
         try {
             byte[] buffer = new byte[8192];
             int n;

@@ -15,7 +15,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -137,15 +136,9 @@ public class Uploader implements Runnable {
             connection.setDoOutput(true);
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/octet-stream");
-            OutputStream out = connection.getOutputStream();
-            InputStream file = new FileInputStream(path);
-            copy(file, out);
-            file.close();
-            out.close();
+            FileUtils.copy(new FileInputStream(path), connection.getOutputStream());
             ByteArrayOutputStream answer = new ByteArrayOutputStream();
-            InputStream in = connection.getInputStream();
-            copy(in, answer);
-            in.close();
+            FileUtils.copy(connection.getInputStream(), answer);
             connection.disconnect();
             result = new JsonWrapper(answer.toString("UTF-8"));
             Logger.log("upload.path=" + path + " answer=" + result);
@@ -159,13 +152,5 @@ public class Uploader implements Runnable {
                 callback.onUploadResult(key, type, answer);
             }
         });
-    }
-
-    private static void copy(InputStream in, OutputStream out) throws java.io.IOException {
-        byte[] buffer = new byte[10240];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
-        }
     }
 }

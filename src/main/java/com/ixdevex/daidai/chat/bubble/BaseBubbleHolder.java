@@ -150,7 +150,7 @@ public class BaseBubbleHolder extends MessageHolder implements View.OnLongClickL
      * Resend is posted only from the dialog's confirm listener, never directly on click.
      */
     protected void onResendClick() {
-        activity.showAlert(R.string.chat_resend_msg_hint, R.string.ok, R.string.cancel, R.string.hint, new ResendClickListener(this), null);
+        activity.showAlert(R.string.hint, R.string.chat_resend_msg_hint, R.string.cancel, R.string.ok, null, new ResendClickListener(this));
     }
 
     /**
