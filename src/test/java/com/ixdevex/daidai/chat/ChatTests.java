@@ -11,9 +11,11 @@ import android.widget.TextView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.FastClickListener;
+import com.ixdevex.daidai.chat.db.ChatMediaPaths;
 import com.ixdevex.daidai.contact.ContactDaoImpl;
 import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.model.user.ProfileModel;
+import com.ixdevex.daidai.proto.GroupUserOuterClass.GroupUser;
 import com.ixdevex.daidai.service.ContactService;
 import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.daidai.session.UserPrefs;
@@ -37,6 +39,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -99,6 +104,21 @@ public class ChatTests {
         new ContactDaoImpl().insertContact(contact);
     }
 
+    /** A group of me, the peer and the given others, made by me. */
+    public ServerState.Group group(String name, Account... others) {
+        synchronized (state) {
+            ServerState.Group g = state.newGroup(me.uid, name);
+            List<Account> members = new ArrayList<>(Arrays.asList(others));
+            members.add(0, peer);
+            members.add(0, me);
+            for (Account a : members) {
+                g.users.put(a.uid, GroupUser.newBuilder().setGid(g.gid).setUid(a.uid));
+            }
+            g.updateTime = state.tick();
+            return g;
+        }
+    }
+
     /** The app's IM connection up, and the peer's phone signed in. */
     public void connect() throws Exception {
         service = Robolectric.buildService(ContactService.class).create();
@@ -114,6 +134,9 @@ public class ChatTests {
     }
 
     public void stop() throws Exception {
+        // no chat screen is left open (their onDestroy would say so)
+        ChatMediaPaths.chatType = 0;
+        ChatMediaPaths.chatWithId = 0;
         if (service != null) {
             service.destroy();
         }

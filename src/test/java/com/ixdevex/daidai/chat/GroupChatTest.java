@@ -1,0 +1,75 @@
+package com.ixdevex.daidai.chat;
+
+import static com.ixdevex.daidai.chat.ChatTests.await;
+import static com.ixdevex.daidai.chat.ChatTests.idle;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.ixdevex.common.JsonEncoder;
+import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.chat.group.cocos.ChatGroupCocosActivity;
+import com.ixdevex.daidai.cocos.NativeProtocol;
+import com.ixdevex.ppim.im.connection.MessageAttrs;
+import com.ixdevex.ppim.im.net.JsonWrapper;
+import com.ixdevex.server.ServerState;
+
+import org.jivesoftware.smack.packet.Message;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A group chat of me, the peer and a third member. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest {
+    private ChatTests world;
+
+    @After
+    public void tearDown() throws Exception {
+        world.stop();
+    }
+
+    private ServerState.Account third;
+    private ServerState.Group group;
+    private ChatGroupCocosActivity chat;
+
+    @Before
+    public void setUp() throws Exception {
+        world = new ChatTests();
+        third = world.account("13800000003", "Third");
+        group = world.group("Team", third);
+        world.connect();
+        chat = ChatTests.open(ChatGroupCocosActivity.class, group.gid).get();
+    }
+
+    @Test
+    public void aMessageMentioningAMemberPickedInTheSceneReachesTheGroup() throws Exception {
+        EditText input = chat.findViewById(R.id.chat_say_input);
+        // tapping the peer's avatar in the scene mentions them
+        await(() -> {
+            NativeProtocol.cocos2Native(50007, "{\"uid\":" + world.peer.uid + "}");
+            idle();
+            return input.getText().toString().equals("@Peer ");
+        });
+        input.append("dinner?");
+        chat.findViewById(R.id.btnSend).performClick();
+        Message m = world.received();
+        assertEquals(Message.Type.groupchat, m.getType());
+        assertEquals(String.valueOf(group.gid), MessageAttrs.get(m, "gid"));
+        JsonWrapper body = new JsonWrapper(m.getBody());
+        assertEquals("@Peer dinner?", JsonEncoder.decode(body.getString("c")));
+        assertEquals(String.valueOf(world.peer.uid), body.getStringList("at").get(0));
+    }
+
+    @Test
+    public void aMemberWhoIsNoFriendIsInvitedFromTheScene() throws Exception {
+        NativeProtocol.cocos2Native(50008, "{\"uid\":" + third.uid + "}");
+        await(() -> {
+            synchronized (world.state) {
+                return third.invites.containsKey(world.me.uid);
+            }
+        });
+    }
+}
