@@ -76,7 +76,7 @@ public class ClosetApi extends AppListPresenter {
         requestBuilder.addAllProductIds(productIds);
         requestBuilder.setAvatar(avatar);
         requestBuilder.setShowUrl(bgUrl);
-        mallApi.buyOrder(requestBuilder.build(),new DressUpSaveCallback(this),new DressUpSaveErrorHandler(this));
+        mallApi.saveDressup(requestBuilder.build(),new DressUpSaveCallback(this),new DressUpSaveErrorHandler(this));
     }
 
 

@@ -94,19 +94,19 @@ public class ClosetPage extends MallCategoryFragment {
         bigShowEnabled = false;
         cocosLayout = (ResizeLayout) rootView.findViewById(R.id.rlCocos);
         // The cast requires the hosting activity to be a BaseCocos2dxActivity, or it throws.
-        cocosLayout.addView(((BaseCocos2dxActivity) page.getActivity()).createGLSurfaceView(true));      //cocos
+        cocosLayout.addView(((BaseCocos2dxActivity) controller.getActivity()).createGLSurfaceView(true));      //cocos
 
         toolbar2 = (Toolbar) rootView.findViewById(R.id.dai_main_toolbar);
         emptyView = (TextView) rootView.findViewById(R.id.tv_category_goods_null);
         setToolbar(toolbar2);
-        setDisplayHomeAsUp(true);
+        setToolbarVisible(true);
         actionButton = (Button) rootView.findViewById(R.id.bt_action);
 
         // This is -1 when the intent carries no UID_FLAG extra.
-        targetUid = page.getActivity().getIntent().getLongExtra("UID_FLAG", -1);
+        targetUid = controller.getActivity().getIntent().getLongExtra("UID_FLAG", -1);
 
         // The adapter must exist before updateActionButton, which hands it the target uid.
-        closetAdapter = new CategoryPagerAdapter(((FragmentActivity) page.getActivity()).getSupportFragmentManager());
+        closetAdapter = new CategoryPagerAdapter(((FragmentActivity) controller.getActivity()).getSupportFragmentManager());
 
        updateActionButton();
 
@@ -138,7 +138,7 @@ public class ClosetPage extends MallCategoryFragment {
             // If the extras are absent or hold no InviteUserInfo, the exception leaves
             // inviteUserInfo null, which leads to add friend.
             try {
-                inviteUserInfo = (InviteUserInfo) page.getActivity().getIntent().getExtras().getSerializable("INVITE_USER_INFO");
+                inviteUserInfo = (InviteUserInfo) controller.getActivity().getIntent().getExtras().getSerializable("INVITE_USER_INFO");
             }catch (Exception e){}
 
             if (inviteUserInfo == null||inviteUserInfo.isInviteAdd) {
@@ -160,7 +160,7 @@ public class ClosetPage extends MallCategoryFragment {
     private void loadDressUpProducts() {
         // The extra may be absent. Each entry becomes a worn item with count 1 owned by the
         // current user, so two entries in one category leave only the last.
-        dressUpProducts = page.getActivity().getIntent().getParcelableArrayListExtra("BUY_DRESS_UP");
+        dressUpProducts = controller.getActivity().getIntent().getParcelableArrayListExtra("BUY_DRESS_UP");
         if (!CommonUtils.isListEmpty(dressUpProducts)) {
             for (ProductInfo info : dressUpProducts) {
                 ClosetProductInfo productInfo = new ClosetProductInfo();
@@ -220,8 +220,8 @@ public class ClosetPage extends MallCategoryFragment {
         super.setProfile(profile);
         currentProfile = profile;
         // Every "%" in the template is replaced with the username.
-        String txt=getString(R.string.whos_closet).replace("%",profile.getUsername());
-        showSnackbar((CharSequence) (txt + ""));
+        String txt=getString2(R.string.whos_closet).replace("%",profile.getUsername());
+        showShortSnackbar((CharSequence) (txt + ""));
     }
 
     /**
@@ -269,17 +269,17 @@ public class ClosetPage extends MallCategoryFragment {
                 // Dispatch compares the trimmed label with resource strings, so changing a label
                 // anywhere changes which branch runs.
                 String btnText = actionButton.getText().toString().trim();
-                if (btnText.equals(page.getResString(R.string.save))) {
-                    page.showDialog();
+                if (btnText.equals(controller.getString3(R.string.save))) {
+                    controller.showDialog();
                     setActionEnabled(false);
                     // The button stays disabled after the save is sent to cocos with an empty
                     // payload.
                     NativeProtocol.native2Cocos(60006, "");
-                } else if (btnText.equals(page.getResString(R.string.chat))) {
-                    MallNavigator.closeAndOpenProfile(page, targetUid);
-                } else if (btnText.equals(page.getResString(R.string.add_friend))) {
+                } else if (btnText.equals(controller.getString3(R.string.chat))) {
+                    MallNavigator.closeAndOpenProfile(controller, targetUid);
+                } else if (btnText.equals(controller.getString3(R.string.add_friend))) {
                     sendWhat(104);
-                } else if (btnText.equals(page.getResString(R.string.accept))) {
+                } else if (btnText.equals(controller.getString3(R.string.accept))) {
                     Message msg = new Message();
                     msg.what = 110;
                     // With no stored invite, one is built from currentProfile, which must already
@@ -291,8 +291,8 @@ public class ClosetPage extends MallCategoryFragment {
                     }
                     inviteUserInfo.setUid(targetUid);
                     msg.obj = inviteUserInfo;
-                    page.sendMessage(msg);
-                } else if (btnText.equals(page.getResString(R.string.go_mall_buy))) {
+                    controller.sendMessage(msg);
+                } else if (btnText.equals(controller.getString3(R.string.go_mall_buy))) {
                     goToMall();
                 }
                 break;
@@ -317,7 +317,7 @@ public class ClosetPage extends MallCategoryFragment {
     private void shareTo(SharePlatform platforms) {
         // The share callback only closes the dialog and never re-enables the button.
         setActionEnabled(false);
-        ShareHelper.shareToChannel(page, platforms,shareUrl, new ClosetShareCallback(this));
+        ShareHelper.shareToChannel(controller, platforms,shareUrl, new ClosetShareCallback(this));
     }
 
     /**
@@ -350,7 +350,7 @@ public class ClosetPage extends MallCategoryFragment {
      * The invite is kept so the accept branch can send it with message 110.
      */
     public void onEventMainThread(InviteUserInfo invite) {
-        showToast(R.string.other_request_add_you_friend);
+        controller.showToast(R.string.other_request_add_you_friend);
         actionButton.setText(R.string.accept);
         this.inviteUserInfo = invite;
     }
@@ -363,18 +363,18 @@ public class ClosetPage extends MallCategoryFragment {
         if (what == 102) {
             msg.arg1 = selectedCategoryId;
         }
-        page.sendMessage(msg);
+        controller.sendMessage(msg);
     }
 
     private void goToMall() {
         // Nothing happens until the controller reports ready.
-        if (((MallBaseFragment) page).isReady()) {
-            MallNavigator.closeAndOpenMall(page);
+        if (((MallBaseFragment) controller).isReady()) {
+            MallNavigator.closeAndOpenMall(controller);
         }
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.shop:               //商场
                 goToMall();
@@ -383,14 +383,14 @@ public class ClosetPage extends MallCategoryFragment {
                 // Screenshots need a loaded profile. onProductMessage dismisses the dialog shown
                 // here.
                 if (currentProfile != null) {
-                    page.showDialog();
+                    controller.showDialog();
                     NativeProtocol.native2Cocos(60008, "");
                 }
                 break;
         }
 
         // Always delegates, so the superclass still sees both items.
-        return super.onOptionsItemSelected(item);
+        return super.onMenuItemClick(item);
     }
 
     public void showProfile(ProfileModel data) {
@@ -454,12 +454,12 @@ public class ClosetPage extends MallCategoryFragment {
     @Override
     public void onProductMessage(String msg) {
         super.onProductMessage(msg);
-        page.dismissDialog();
+        controller.dismissDialog();
         // An empty result counts as a failed screenshot.
         if (TextUtils.isEmpty(msg)) {
-            showToast(R.string.screenshots_failer);
+            controller.showToast(R.string.screenshots_failer);
         } else {
-            MallNavigator.openScreenShot(page.context, msg);
+            MallNavigator.openScreenShot(controller.context, msg);
         }
     }
 
@@ -474,7 +474,7 @@ public class ClosetPage extends MallCategoryFragment {
         // Prompts only on the own closet when dress-up items were passed in and nothing was saved.
         // OK finishes the activity, and cancel stays. Otherwise this does nothing.
         if(!dressSaved && !CommonUtils.isListEmpty(dressUpProducts)&&targetUid==UserPrefs.getUserId()){
-            page.showConfirmAlert(0,R.string.un_save_dress_tip,
+            controller.showAlert(0,R.string.un_save_dress_tip,
                     R.string.ok, R.string.cancel, new FinishActivityClickListener(this), new EmptyClickListener(this));
         }
     }
@@ -483,14 +483,14 @@ public class ClosetPage extends MallCategoryFragment {
         try {
             // Kept for shareTo, which the platform buttons trigger.
             this.shareUrl=shareUrl;
-            View view = LayoutInflater.from(page.getActivity()).inflate(R.layout.dialog_share, null);
+            View view = LayoutInflater.from(controller.getActivity()).inflate(R.layout.dialog_share, null);
             view.findViewById(R.id.ib_friend).setOnClickListener(this);
             view.findViewById(R.id.ib_weicircle).setOnClickListener(this);
             view.findViewById(R.id.ib_qzone).setOnClickListener(this);
             view.findViewById(R.id.ib_weibo).setOnClickListener(this);
             view.findViewById(R.id.ib_qq).setOnClickListener(this);
             view.findViewById(R.id.bt_cancle).setOnClickListener(this);
-            AlertDialog.Builder builder = new AlertDialog.Builder(page.getActivity(), R.style.dialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(controller.getActivity(), R.style.dialog);
             builder.setView(view);
             shareDialog = builder.create();
             // With both disabled, only the cancel button or a share callback closes the dialog.

@@ -18,13 +18,13 @@ class ClosetShareCallback implements com.ixdevex.share.ShareCallback {
 
     @Override
     public void onComplete(SharePlatform platform) {
-        page.showToast(R.string.share_success);
+        page.controller.showToast(R.string.share_success);
         page.dismissShareDialog();
     }
 
     @Override
     public void onError(SharePlatform platform, Throwable error) {
-        page.showToast(R.string.share_failer);
+        page.controller.showToast(R.string.share_failer);
         page.dismissShareDialog();
     }
 

@@ -74,8 +74,8 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
         activity = (BaseCocos2dxActivity) host;
         controller = new ClosetPage(this);
         presenter = new ClosetApi(this);
-        registerPage((BaseToolbarPage)controller);
-        setPageListener(controller);
+        setPage((BaseToolbarPage)controller);
+        setPageFragment(controller);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
                 break;
             // send a friend request
             case 104:
-                showLoading();
+                showDialog();
                 userId = (long) msg.obj;
                 presenter.requestInvite(userId);
                 break;
@@ -174,7 +174,7 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
                 DressUpSaveResponse saveResponse = (DressUpSaveResponse) msg.obj;
                 UserPrefs.setShowUrl(uploadedBigUrl);
                 EventBusUtil.post(uploadedBigUrl);
-                controller.showShareImage(shareImagePath);
+                controller.showShareDialog(shareImagePath);
                 controller.dressSaved = true;
                 // Clearing the URLs and ids means a later upload result cannot trigger a second
                 // save of this dress-up.
@@ -198,12 +198,12 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
                     presenter.requestProfile(userId);
                     break;
                 }
-                getHostActivity().finish();
+                getActivity().finish();
                 break;
             // add an invited user as contact
             case 110:
                 inviteUser = (InviteUserInfo) msg.obj;
-                showLoading();
+                showDialog();
                 presenter.addContact(inviteUser);
                 break;
             // invited user added as contact
@@ -220,7 +220,7 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
                 break;
             // loading finished
             case 10000:
-                showContent();
+                dismissDialog();
                 setLoading(true);
                 setVisible(true);
                 showGuideIfReady();
@@ -235,11 +235,10 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
 
     }
 
-    @Override
     public void hideLoading() {
         // Action stays enabled when products are selected or when viewing another user's closet;
         // only an own closet with no selection disables it.
-        super.hideLoading();
+        dismissDialog();
         if(CommonUtils.isListNotEmpty(ClosetPage.dressUpProducts)) {
             controller.setActionEnabled(true);
         } else if (controller.targetUid == UserPrefs.getUserId()) {

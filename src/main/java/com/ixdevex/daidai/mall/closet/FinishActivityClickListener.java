@@ -12,6 +12,6 @@ class FinishActivityClickListener implements DialogInterface.OnClickListener{
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Finishes the activity through the page's controller without saving.
-        page.page.getActivity().finish();
+        page.controller.getActivity().finish();
     }
 }

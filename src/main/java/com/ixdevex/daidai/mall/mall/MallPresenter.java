@@ -45,7 +45,7 @@ public class MallPresenter extends MallBaseFragment {
     public void showGuideLayout() {
         ProfileGet.Request request = ProfileGet.Request.newBuilder().setVuid(UserPrefs.getUserId()).build();
 
-        requestManager.fetchGroupUsers(request, new ProfileCallback(this));
+        requestManager.fetchProfile(request, new ProfileCallback(this));
     }
 
 
@@ -116,10 +116,10 @@ public class MallPresenter extends MallBaseFragment {
     }
 
     /**
-     * First request is fixed at category 100, page 1 with 16 items, sent through buyOrder.
+     * First request is fixed at category 100, page 1 with 16 items; its reply comes back as 113.
      */
     public void requestProductList() {
-        dataManager.buyOrder(MallProductList.Request.newBuilder()
+        dataManager.loadProductList(MallProductList.Request.newBuilder()
                 .setCategoryId(100)
                 .setGender(UserPrefs.getUserGender())
                 .setPageNo(1)

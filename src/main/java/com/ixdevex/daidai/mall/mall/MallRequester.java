@@ -39,15 +39,15 @@ public class MallRequester extends AppListPresenter {
      */
     public void loadProductList(MallProductList.Request request, int position) {
         Logger.d("Mall", "getProductInfos " + request.getCategoryId());
-        mallApi.fetchCloset(false, request, new ProductListCallback(this, request, position), callbackHandler);
+        mallApi.fetchProductList(false, request, new ProductListCallback(this, request, position), callbackHandler);
     }
 
     public void loadProductList(MallProductList.Request request) {
-        mallApi.fetchCloset(false, request, new ProductListRefreshCallback(this), callbackHandler);
+        mallApi.fetchProductList(false, request, new ProductListRefreshCallback(this), callbackHandler);
     }
 
     public void loadProductInfos(MallProductInfos.Request request) {
-        mallApi.getProductInfos(request, new ShopcartListCallback(this), callbackHandler);
+        mallApi.fetchShopcartList(request, new ShopcartListCallback(this), callbackHandler);
     }
 
     public void buyOrder(MallOrderBuy.Request request) {
@@ -63,7 +63,7 @@ public class MallRequester extends AppListPresenter {
     }
 
     public void payOrder(@Nullable MallPayOrder.Request request) {
-        mallApi.payOrder(request, new RechargeOrderCallback(this), callbackHandler);
+        mallApi.createPayOrder(request, new RechargeOrderCallback(this), callbackHandler);
     }
 
     public void validateOrder(@Nullable MallPayValidate.Request request) {
@@ -71,6 +71,6 @@ public class MallRequester extends AppListPresenter {
     }
 
     public void loadRechargeRecords(@Nullable MallRechargeList.Request request) {
-        mallApi.getRechargeList(request, new RechargeRecordCallback(this), callbackHandler);
+        mallApi.fetchRechargeRecords(request, new RechargeRecordCallback(this), callbackHandler);
     }
 }

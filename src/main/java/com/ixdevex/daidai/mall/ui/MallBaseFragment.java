@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.base.BaseFragment;
-import com.ixdevex.daidai.mall.closet.ClosetPresenter;
+import com.ixdevex.daidai.mall.closet.DressUpHandler;
 import com.ixdevex.daidai.mall.mall.MallPresenter;
 import com.ixdevex.daidai.model.user.ProfileModel;
 import com.ixdevex.daidai.session.UserPrefs;
@@ -76,12 +76,13 @@ public class MallBaseFragment extends BaseController {
     }
 
     /**
-     * ClosetPresenter pages are told on every call, even when the value does not change.
+     * The closet page puts on the bought products on every call, even when the value does not
+     * change.
      */
     public void setReady(boolean ready) {
         this.ready = ready;
-        if (this instanceof ClosetPresenter) {
-            ((ClosetPresenter) this).closetPage.onReadyChanged();
+        if (this instanceof DressUpHandler) {
+            ((DressUpHandler) this).controller.applyDressUpProducts();
         }
     }
 

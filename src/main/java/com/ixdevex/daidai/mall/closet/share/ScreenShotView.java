@@ -45,7 +45,7 @@ public class ScreenShotView extends BaseToolbarPage {
 
 		localPath = activity.getIntent().getStringExtra(ScreenShotActivity.EXTRA_LOCAL_URL);
 		// The path is normalised once here; save and share reuse it.
-		localPath = FileUtils2.toLocalPath(activity, localPath, null);
+		localPath = FileUtils2.getFilePath(activity, localPath, null);
 		if (!TextUtils.isEmpty(localPath)) {
 			Logger.d("localUrl===" + localPath);
 			previewImage.setImageURI(Uri.parse("file://" + localPath));

@@ -49,7 +49,7 @@ public class PayPresenter extends BaseController {
                 //点击某一个支付方式的行为
                 selectedChannel = (PayChannel) msg.obj;
                 showDialog();
-                requester.buyOrder(MallPayOrder.Request.newBuilder().setProductId(rechargeConfig.getConfigId()).setChannel(selectedChannel.getChannel()).setPurpose(1).build());
+                requester.payOrder(MallPayOrder.Request.newBuilder().setProductId(rechargeConfig.getConfigId()).setChannel(selectedChannel.getChannel()).setPurpose(1).build());
                 break;
             case 108:
                 //获取支付凭证
@@ -63,6 +63,11 @@ public class PayPresenter extends BaseController {
                 // orderResponse.
                 showDialog();
                 requester.validateOrder(MallPayValidate.Request.newBuilder().setOrderId(orderResponse.getOrderInfo().getOrderId()).build());
+                break;
+            case 2:
+                //取消支付
+                resetPayState();
+                showLongSnackbar(R.string.pay_cancel);
                 break;
             case 1001:
                 // 1001 and 1002 are handled the same way: clear the selection and order, then show

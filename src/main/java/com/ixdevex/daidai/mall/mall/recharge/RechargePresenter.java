@@ -39,7 +39,7 @@ public class RechargePresenter extends BaseController {
             case 117:
                 RechargeConfig rechargeConfig = (RechargeConfig) msg.obj;
                 //支付
-                ActivityStarter.startBaseActivityWithParcelable(getActivity(), PayActivity.class, "data", rechargeConfig);
+                ActivityStarter.startActivityWithParcelable(getActivity(), PayActivity.class, "data", rechargeConfig);
                 break;
             case 107:
                 //商城数据信息

@@ -54,11 +54,11 @@ public class ShopcartController extends BaseController {
         buyPresenter = new MallRequester(this);
         setPage(listView);
         profileLoader = new ProfileRepository(activity);
-        profileLoader.fetchGroupUsers(ProfileGet.Request.newBuilder().setVuid(UserPrefs.getUserId()).build(),
+        profileLoader.fetchProfile(ProfileGet.Request.newBuilder().setVuid(UserPrefs.getUserId()).build(),
                 new ProfileCallback(this));
         // Only ids are taken from the intent; details come from the server. With a missing or
         // empty list, no request is sent and no progress dialog is shown.
-        List<ProductInfo> productInfoList = (List<ProductInfo>) activity.getIntent().getParcelableArrayListExtra("data");
+        List<ProductInfo> productInfoList = activity.getIntent().getParcelableArrayListExtra("data");
         if (CommonUtils.isListNotEmpty(productInfoList)) {
             List<Integer> productId = new ArrayList();
             for (ProductInfo productInfo : productInfoList) {

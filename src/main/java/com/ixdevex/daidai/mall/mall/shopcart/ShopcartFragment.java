@@ -58,7 +58,7 @@ public class ShopcartFragment extends BaseToolbarPage {
         // An empty server cart clears local storage and the page. rows and cartItems become null,
         // and the activity finishes 1500 ms later.
         if (CommonUtils.isListEmpty(items)) {
-            showSnackbar(R.string.mall_shopcart_down);
+            showShortSnackbar(R.string.mall_shopcart_down);
             store.clear();
             EventBusUtil.post(new ShopcartFinish());
             resetCart();

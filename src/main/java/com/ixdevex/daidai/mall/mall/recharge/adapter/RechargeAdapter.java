@@ -70,7 +70,7 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.Rechar
          */
         public void bind(RechargeConfig config) {
             if (config != null) {
-                moneyText.setText(MoneyFormatter.formatGoldRechargeMoney(host.controller, config.getMoney()));
+                moneyText.setText(MoneyFormatter.formatGoldRechargeMoney(host.context, config.getMoney()));
                 icon.setImageURI(Uri.parse(config.getIcon()));
                 // Amount followed by the gold_icon string, e.g. amount 60 gives "60" plus that
                 // string.

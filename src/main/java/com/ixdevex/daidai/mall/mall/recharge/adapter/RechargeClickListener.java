@@ -21,6 +21,6 @@ class RechargeClickListener extends FastClickListener {
     public void onSingleClick(View v) {
         RechargeConfig tag = (RechargeConfig) v.getTag();
         // PayActivity must read the config under the same "data" key.
-        ActivityStarter.startBaseActivityWithParcelable(holder.adapter.host.controller, PayActivity.class, "data", tag);
+        ActivityStarter.startActivityWithParcelable(holder.adapter.host.context, PayActivity.class, "data", tag);
     }
 }

@@ -1,0 +1,96 @@
+package com.ixdevex.daidai.mall;
+
+import static com.ixdevex.daidai.mall.MallTestSupport.balance;
+import static com.ixdevex.daidai.mall.MallTestSupport.server;
+import static com.ixdevex.daidai.mall.MallTestSupport.shows;
+import static com.ixdevex.daidai.mall.MallTestSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.alipay.sdk.app.PayTask;
+import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.mall.mall.pay.PayActivity;
+import com.ixdevex.daidai.mall.model.RechargeConfig;
+import com.ixdevex.daidai.wxapi.WXPayEntryActivity;
+import com.ixdevex.server.DaidaiServer;
+import com.ixdevex.server.ServerState;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Recharge through the pay screen: the channel answers unpaid, until the test makes it pay. */
+@RunWith(RobolectricTestRunner.class)
+public class PayTest {
+    private DaidaiServer server;
+    private ServerState.Account me;
+
+    @Before
+    public void setUp() throws Exception {
+        server = MallTestSupport.start();
+        me = MallTestSupport.signIn(server, "13800000010", "amy");
+    }
+
+    @After
+    public void tearDown() {
+        MallTestSupport.stop(server);
+    }
+
+    @Test
+    public void alipay() throws Exception {
+        pay(0, PayTask::payNext, false);
+    }
+
+    @Test
+    public void wechatPayAnswersThroughItsEntryActivity() throws Exception {
+        pay(1, WXAPIFactory::payNext, true);
+    }
+
+    /** Pays the 60-coin package on the given row twice: cancelled, then paid. */
+    private void pay(int row, Runnable payNext, boolean wechat) throws Exception {
+        RechargeConfig config = new RechargeConfig();
+        config.setConfigId(1);
+        config.setAmount(60);
+        config.setMoney(600);
+        Activity pay = Robolectric.buildActivity(PayActivity.class,
+                new Intent().putExtra("data", config)).setup().get();
+
+        choose(pay, row, wechat);
+        until(() -> shows(pay, R.string.pay_cancel));
+        assertEquals(100, balance(server, me));
+
+        payNext.run();
+        choose(pay, row, wechat);
+        String paid = String.format(pay.getString(R.string.pay_coin_success), 60);
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && paid.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertEquals(160, balance(server, me));
+    }
+
+    /** Taps the channel; once the server made the order, marks the second one paid (the test's own call). */
+    private void choose(Activity pay, int row, boolean wechat) throws Exception {
+        int before = server.state.payments.size();
+        ListView channels = pay.findViewById(R.id.lvPay);
+        channels.performItemClick(channels.getAdapter().getView(row, null, channels), row, row);
+        until(() -> true);
+        server(() -> server.state.payments.size() > before);
+        if (before == 1) {
+            server.state.markPaid("R2");
+        }
+        if (wechat) {
+            until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            Robolectric.buildActivity(WXPayEntryActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create();
+        }
+    }
+}
