@@ -97,7 +97,7 @@ class MallApi {
                 if (p.categoryId == category) {
                     products.add(MallClosetList.ClosetProductInfo.newBuilder().setProductId(p.productId)
                             .setCategoryId(p.categoryId).setProductName(p.name).setProductUrl(zipUrl(p.productId))
-                            .setCount(e.getValue()).setCurrentWear(owner.wear.contains(p.productId) ? 1 : 0).build());
+                            .setCount(e.getValue()).setCurrentWear(owner.wear.contains(p.productId) ? 1 : 0).setUid(owner.uid).build());
                 }
             }
             return out.setClosetInfo(MallClosetList.ClosetListInfo.newBuilder().setTotal(products.size())

@@ -4,6 +4,8 @@ import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
 
 import com.ixdevex.daidai.cocos.NativeProtocol;
+import com.ixdevex.daidai.model.download.DownloadRequest;
+import com.ixdevex.daidai.util.Downloader;
 import com.ixdevex.log.Logger;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -77,6 +79,15 @@ public class BaseCocos2dxActivity extends Cocos2dxActivity {
 
     public void setRenderPaused(boolean renderPaused) {
         this.renderPaused = renderPaused;
+    }
+
+    /**
+     * A scene (registered on the bus) asked for a mall zip: it is downloaded to its path, and a
+     * MallDownloadResponse, which unpacks it, is posted when done.
+     */
+    public void onEventMainThread(DownloadRequest request) {
+        request.buildPath();
+        Downloader.download(this, request.getUrl(), request.getPath(), new ZipDownloadCallback(request));
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +18,13 @@ import com.ixdevex.database.DatabaseManager;
 import com.ixdevex.server.DaidaiServer;
 import com.ixdevex.server.ServerState;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The mall tests' world: the stand-in server, a signed-in user and the main looper. */
 final class MallTestSupport {
@@ -29,7 +34,11 @@ final class MallTestSupport {
      * folder from the host).
      */
     static DaidaiServer start() throws Exception {
-        DaidaiServer server = DaidaiServer.start(0);
+        return start(new ServerState());
+    }
+
+    static DaidaiServer start(ServerState state) throws Exception {
+        DaidaiServer server = DaidaiServer.start(0, state);
         System.setProperty("daidai.server", server.url);
         Application app = RuntimeEnvironment.getApplication();
         AppConfig.init(app);
@@ -39,7 +48,20 @@ final class MallTestSupport {
         return server;
     }
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens the screen as Android would (each is destroyed by stop). */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent);
+        opened.add(c);
+        return c.setup().get();
+    }
+
     static void stop(DaidaiServer server) {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+        opened.clear();
         System.clearProperty("daidai.server");
         server.stop();
     }

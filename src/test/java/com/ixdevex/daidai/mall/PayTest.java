@@ -62,8 +62,7 @@ public class PayTest {
         config.setConfigId(1);
         config.setAmount(60);
         config.setMoney(600);
-        Activity pay = Robolectric.buildActivity(PayActivity.class,
-                new Intent().putExtra("data", config)).setup().get();
+        Activity pay = MallTestSupport.open(PayActivity.class, new Intent().putExtra("data", config));
 
         choose(pay, row, wechat);
         until(() -> shows(pay, R.string.pay_cancel));

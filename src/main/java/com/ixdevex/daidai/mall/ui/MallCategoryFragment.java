@@ -105,12 +105,12 @@ public class MallCategoryFragment extends BaseToolbarPage {
     /**
      * Only FINISH responses are handled. If a dress-up with the same URL exists, its path becomes
      * the unzipped dir and dress-ups are shown again. Otherwise the dialog is closed and the
-     * product is sent. With mall info present but an empty dress-up list, no branch runs.
+     * product is sent.
      */
     public void onDownloadFinished(MallDownloadResponse mallDownloadResponse) {
         if (mallDownloadResponse != null && DownloadResponse.State.FINISH == mallDownloadResponse.getState()) {
             if (null != this.profile) {
-                if (this.profile.getUserMall() == null) {
+                if (this.profile.getUserMall() == null || CommonUtils.isListEmpty(this.profile.getUserMall().getUserDressUps())) {
                     controller.dismissDialog();
 
                     MallCocosUtils.sendMallProduct(mallDownloadResponse.getZipDataDir(), mallDownloadResponse.getProductId());

@@ -1,0 +1,164 @@
+package com.ixdevex.daidai.mall;
+
+import static com.ixdevex.daidai.mall.MallTestSupport.balance;
+import static com.ixdevex.daidai.mall.MallTestSupport.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.AbsListView;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.mall.mall.MallActivity;
+import com.ixdevex.daidai.mall.mall.ProductListFragment;
+import com.ixdevex.daidai.mall.mall.pay.PayActivity;
+import com.ixdevex.daidai.mall.mall.recharge.RechargeActivity;
+import com.ixdevex.daidai.mall.mall.shopcart.ShopcartActivity;
+import com.ixdevex.daidai.session.AppConfig;
+import com.ixdevex.server.DaidaiServer;
+import com.ixdevex.server.ServerState;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The mall, its cart and recharge, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MallScreensTest {
+    private DaidaiServer server;
+    private ServerState.Account me;
+    private MallActivity mall;
+
+    @Before
+    public void setUp() throws Exception {
+        ServerState state = new ServerState();
+        for (int i = 1; i <= 100; i++) {
+            ServerState.Product p = new ServerState.Product();
+            p.productId = 2000 + i;
+            p.categoryId = 2;
+            p.price = 5;
+            p.name = "Item " + p.productId;
+            state.products.put(p.productId, p);
+        }
+        server = MallTestSupport.start(state);
+        me = MallTestSupport.signIn(server, "13800000011", "amy");
+        mall = MallTestSupport.open(MallActivity.class, null);
+        until(() -> grid(1) != null && grid(1).getCount() == 4);
+    }
+
+    @After
+    public void tearDown() {
+        MallTestSupport.stop(server);
+    }
+
+    /** The product grid of a category's page, or null before it is made. */
+    private GridView grid(int categoryId) {
+        for (Fragment f : mall.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProductListFragment && ((ProductListFragment) f).categoryId == categoryId && f.getView() != null) {
+                return f.getView().findViewById(R.id.gvMall);
+            }
+        }
+        return null;
+    }
+
+    private void tap(GridView grid, int position) throws Exception {
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+        until(() -> true);
+    }
+
+    @Test
+    public void browseByCategoryWithPaging() throws Exception {
+        assertEquals(3, ((TabLayout) mall.findViewById(R.id.sliding_tabs)).getTabCount());
+        ((ViewPager) mall.findViewById(R.id.vp_content)).setCurrentItem(1);
+        until(() -> grid(2).getCount() == 100);
+
+        // the user flings to the end of the grid
+        Field f = AbsListView.class.getDeclaredField("mOnScrollListener");
+        f.setAccessible(true);
+        AbsListView.OnScrollListener scroll = (AbsListView.OnScrollListener) f.get(grid(2));
+        scroll.onScroll(grid(2), 96, 4, 100);
+        scroll.onScrollStateChanged(grid(2), AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        until(() -> grid(2).getCount() == 104);
+    }
+
+    @Test
+    public void tryOnAnItemAndPutItInTheCart() throws Exception {
+        tap(grid(1), 0);
+        until(() -> new File(AppConfig.COCOS_DIR_PATH + "mall/101/skeleton.json").isFile());
+        assertEquals("1", ((TextView) mall.findViewById(R.id.tvCount)).getText().toString());
+    }
+
+    /** Fills the cart with the first items of the given categories and opens it. */
+    private Activity openCart(int... categories) throws Exception {
+        for (int c : categories) {
+            ((ViewPager) mall.findViewById(R.id.vp_content)).setCurrentItem(c - 1);
+            until(() -> grid(c) != null && grid(c).getCount() > 0);
+            tap(grid(c), 0);
+        }
+        mall.findViewById(R.id.flShopcart).performClick();
+        Intent open = shadowOf(mall).getNextStartedActivity();
+        assertEquals(ShopcartActivity.class.getName(), open.getComponent().getClassName());
+        Activity cart = MallTestSupport.open(ShopcartActivity.class, open);
+        until(() -> ((ListView) cart.findViewById(R.id.rvShopcart)).getCount() == categories.length);
+        cart.findViewById(R.id.rl_pay).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return cart;
+    }
+
+    private static boolean dialogSays(Activity activity, int textId) {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d != null && d.isShowing() && activity.getString(textId).equals(String.valueOf(shadowOf(d).getMessage()));
+    }
+
+    @Test
+    public void buyTheCartWithCoins() throws Exception {
+        Activity cart = openCart(1, 2);
+        until(() -> dialogSays(cart, R.string.shopcart_pay_success));
+        assertEquals(100 - 10 - 10, balance(server, me));
+        synchronized (server.state) {
+            assertEquals(Integer.valueOf(1), me.closet.get(101));
+            assertEquals(Integer.valueOf(1), me.closet.get(201));
+            assertEquals(1, server.state.orders.size());
+        }
+    }
+
+    @Test
+    public void aCartCostingMoreThanTheBalanceIsRefusedAndOffersRecharge() throws Exception {
+        synchronized (server.state) {
+            me.balance = 12;
+        }
+        Activity cart = openCart(1, 2);
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && cart.getString(R.string.shopcart_fail_money_notenough)
+                .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        assertEquals(12, balance(server, me));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(() -> true);
+        Intent recharge = shadowOf(cart).getNextStartedActivity();
+        assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
+
+        // pick a package: the pay screen gets it
+        Activity packages = MallTestSupport.open(RechargeActivity.class, recharge);
+        android.support.v7.widget.RecyclerView list = packages.findViewById(R.id.rv_gold_recharge);
+        until(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        list.getChildAt(1).findViewById(R.id.tv_gold_num).performClick();
+        Intent pay = shadowOf(packages).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Activity payScreen = MallTestSupport.open(PayActivity.class, pay);
+        assertEquals("¥30.00", ((TextView) payScreen.findViewById(R.id.tvSum)).getText().toString());
+    }
+}
