@@ -94,7 +94,7 @@ public class SharePanel implements View.OnClickListener {
 		int position = new Random().nextInt(4);
 		String title = getInviteTitle(activity, position);
 		String content = getInviteText(activity, position);
-		ShareUtils.newSingleBuilder(activity).title(title).text(content).imageUrl(UserPrefs.getUserAvatar()).platform(platform).url(url).share();
+		ShareUtils.newSingleBuilder(activity).setTitle(title).setText(content).setImageUrl(UserPrefs.getUserAvatar()).setPlatform(platform).setTargetUrl(url).share();
 	}
 
 	/**

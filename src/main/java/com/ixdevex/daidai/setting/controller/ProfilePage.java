@@ -41,7 +41,7 @@ public class ProfilePage extends BaseController {
                 ProfileSet.Request request = ProfileSet.Request.newBuilder()
                         .setSetting(UserPrefs.getSetting())
                         .build();
-                profilePresenter.loadProfile(request);
+                profilePresenter.updateProfile(request);
 
                 break;
             case 105:

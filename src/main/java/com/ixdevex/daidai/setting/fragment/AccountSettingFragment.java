@@ -10,8 +10,8 @@ import com.ixdevex.daidai.base.BaseFragment;
 import com.ixdevex.daidai.setting.controller.GeneralSettingPage;
 
 /**
- * Shows the settings content built by GeneralSettingPage; the page controller owns the view holder
- * whose content view becomes this fragment's root.
+ * Shows the settings content built by GeneralSettingPage; the root view of that controller's page
+ * becomes this fragment's root.
  */
 public class AccountSettingFragment extends BaseFragment {
     GeneralSettingPage view;
@@ -26,7 +26,7 @@ public class AccountSettingFragment extends BaseFragment {
         // A new page is built on every onCreateView, so each recreated view gets a fresh
         // controller.
         view = new GeneralSettingPage(this, inflater, container);
-        return view.holder.getContentView();
+        return view.page.getRootView();
     }
 
 }

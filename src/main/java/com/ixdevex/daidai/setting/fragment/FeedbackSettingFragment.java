@@ -10,7 +10,7 @@ import com.ixdevex.daidai.base.BaseFragment;
 import com.ixdevex.daidai.setting.controller.ProfilePage;
 
 /**
- * Hosts a ProfilePage; the fragment's root view is the content view of that page's view holder.
+ * Hosts a ProfilePage; the fragment's root view is the root view of that controller's page.
  */
 public class FeedbackSettingFragment extends BaseFragment {
 
@@ -26,6 +26,6 @@ public class FeedbackSettingFragment extends BaseFragment {
         // Rebuilt on every onCreateView, replacing any earlier page controller held by this
         // fragment.
         view = new ProfilePage(this, inflater, container);
-        return view.viewHolder.getContentView();
+        return view.page.getRootView();
     }
 }

@@ -10,7 +10,7 @@ import com.ixdevex.daidai.base.BaseFragment;
 import com.ixdevex.daidai.setting.controller.SettingPage;
 
 /**
- * Hosts a SettingPage; the fragment's root view is the content view of that page's view holder.
+ * Hosts a SettingPage; the fragment's root view is the root view of that controller's page.
  */
 public class GeneralSettingFragment extends BaseFragment {
     SettingPage view;
@@ -25,7 +25,7 @@ public class GeneralSettingFragment extends BaseFragment {
         // Rebuilt on every onCreateView, replacing any earlier page controller held by this
         // fragment.
         view = new SettingPage(this, inflater, container);
-        return view.viewHolder.getContentView();
+        return view.page.getRootView();
     }
 
 }

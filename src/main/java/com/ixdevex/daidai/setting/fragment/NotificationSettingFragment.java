@@ -10,7 +10,7 @@ import com.ixdevex.daidai.base.BaseFragment;
 import com.ixdevex.daidai.setting.controller.BlacklistPage;
 
 /**
- * Hosts a BlacklistPage; the fragment's root view is the content view of that page's view holder.
+ * Hosts a BlacklistPage; the fragment's root view is the root view of that controller's page.
  */
 public class NotificationSettingFragment extends BaseFragment {
     BlacklistPage view;
@@ -25,7 +25,7 @@ public class NotificationSettingFragment extends BaseFragment {
         // Rebuilt on every onCreateView, replacing any earlier page controller held by this
         // fragment.
         view = new BlacklistPage(this, inflater, container);
-        return view.viewHolder.getContentView();
+        return view.page.getRootView();
     }
 
 }

@@ -10,7 +10,7 @@ import com.ixdevex.daidai.base.BaseFragment;
 import com.ixdevex.daidai.setting.controller.PrivacySettingPage;
 
 /**
- * Hosts a PrivacySettingPage; the fragment's root view is the content view of that page's holder.
+ * Hosts a PrivacySettingPage; the fragment's root view is the root view of that controller's page.
  */
 public class PrivacySettingFragment extends BaseFragment {
     PrivacySettingPage view;
@@ -25,7 +25,7 @@ public class PrivacySettingFragment extends BaseFragment {
         // Rebuilt on every onCreateView, replacing any earlier page controller held by this
         // fragment.
         view = new PrivacySettingPage(this, inflater, container);
-        return view.holder.getContentView();
+        return view.page.getRootView();
     }
 
 }

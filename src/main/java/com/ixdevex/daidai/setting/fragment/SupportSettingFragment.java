@@ -10,7 +10,7 @@ import com.ixdevex.daidai.base.BaseFragment;
 import com.ixdevex.daidai.setting.controller.SettingSyncPage;
 
 /**
- * Hosts a SettingSyncPage; the fragment's root view is the content view of that page's holder.
+ * Hosts a SettingSyncPage; the fragment's root view is the root view of that controller's page.
  */
 public class SupportSettingFragment extends BaseFragment {
     SettingSyncPage view;
@@ -25,6 +25,6 @@ public class SupportSettingFragment extends BaseFragment {
         // Rebuilt on every onCreateView, replacing any earlier page controller held by this
         // fragment.
         view = new SettingSyncPage(this, inflater, container);
-        return view.viewHolder.getContentView();
+        return view.page.getRootView();
     }
 }

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.setting.presenter;
 import android.os.Message;
 
 import com.ixdevex.daidai.model.setting.AppManagerResponse;
-import com.ixdevex.daidai.net.NetCallback.SuccessListener;
+import com.ixdevex.daidai.net.NetCallbacks.SuccessListener;
 
 class AppManageCallback implements SuccessListener<AppManagerResponse> {
 

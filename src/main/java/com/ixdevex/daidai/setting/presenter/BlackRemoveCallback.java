@@ -4,7 +4,7 @@ import android.os.Message;
 
 import com.ixdevex.daidai.model.contact.ContactDelBlackResponse;
 import com.ixdevex.daidai.model.setting.BlackContactInfo;
-import com.ixdevex.daidai.net.NetCallback.SuccessListener;
+import com.ixdevex.daidai.net.NetCallbacks.SuccessListener;
 
 /**
  * Carries the row position and contact from the request through to the success message.

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.setting.presenter;
 import android.os.Message;
 
 import com.ixdevex.daidai.model.contact.ContactGetBlacksResponse;
-import com.ixdevex.daidai.net.NetCallback.SuccessListener;
+import com.ixdevex.daidai.net.NetCallbacks.SuccessListener;
 
 class BlacklistLoadCallback implements SuccessListener<ContactGetBlacksResponse> {
 

@@ -2,7 +2,7 @@ package com.ixdevex.daidai.setting.presenter;
 
 import com.ixdevex.daidai.model.setting.BlackContactInfo;
 import com.ixdevex.daidai.proto.ContactDelBlack;
-import com.ixdevex.daidai.service.contact.ContactService;
+import com.ixdevex.daidai.contact.ContactService2;
 import com.ixdevex.daidai.contact.ContactServiceImpl;
 import com.ixdevex.core.ApiContext;
 import com.ixdevex.core.AppListPresenter;
@@ -13,7 +13,7 @@ import com.ixdevex.core.AppListPresenter;
  */
 public class BlacklistPresenter extends AppListPresenter {
 
-    ContactService contactService;
+    ContactService2 contactService;
 
 
     public BlacklistPresenter(ApiContext api) {

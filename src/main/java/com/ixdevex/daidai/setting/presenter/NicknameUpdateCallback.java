@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.setting.presenter;
 
 import com.ixdevex.daidai.model.setting.ProfileSetResponse;
-import com.ixdevex.daidai.net.NetCallback.SuccessListener;
+import com.ixdevex.daidai.net.NetCallbacks.SuccessListener;
 import com.ixdevex.daidai.proto.ProfileSet;
 import com.ixdevex.daidai.proto.ResultResponse;
 import com.ixdevex.daidai.session.UserPrefs;

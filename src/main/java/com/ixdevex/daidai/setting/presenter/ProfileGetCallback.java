@@ -1,7 +1,7 @@
 package com.ixdevex.daidai.setting.presenter;
 
 import com.ixdevex.daidai.model.ResponseBaseModel;
-import com.ixdevex.daidai.net.NetCallback.SuccessListener;
+import com.ixdevex.daidai.net.NetCallbacks.SuccessListener;
 
 /**
  * Success callback for ProfilePresenter.loadProfile. It keeps the presenter only.

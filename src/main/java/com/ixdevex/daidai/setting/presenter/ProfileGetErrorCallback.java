@@ -1,6 +1,6 @@
 package com.ixdevex.daidai.setting.presenter;
 
-import com.ixdevex.daidai.net.NetCallback.ErrorListener;
+import com.ixdevex.daidai.net.NetCallbacks.ErrorListener;
 
 /**
  * Error callback for ProfilePresenter.loadProfile. It sends no message.
