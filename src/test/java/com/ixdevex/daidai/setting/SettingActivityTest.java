@@ -50,7 +50,7 @@ public class SettingActivityTest {
         signedIn.stop();
     }
 
-    private EditText openNickDialog() {
+    private EditText openNickDialog() throws InterruptedException {
         tapRow(list, 0);
         return (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etGroupName);
     }
@@ -66,17 +66,17 @@ public class SettingActivityTest {
         assertEquals("amybcdefghijklmn", nick.getText().toString());
         confirmLatest();
         idleUntil(() -> "amybcdefghijklmn".equals(UserPrefs.getUserName()));
-        synchronized (signedIn.server.state) {
+        synchronized (signedIn.state) {
             assertEquals("amybcdefghijklmn", signedIn.me.username);
         }
     }
 
     @Test
     public void checksForUpdate() throws Exception {
-        synchronized (signedIn.server.state) {
-            signedIn.server.state.versionCode = "1.2.0";
-            signedIn.server.state.versionDescription = "Faster";
-            signedIn.server.state.versionUrl = "http://127.0.0.1/daidai.apk";
+        synchronized (signedIn.state) {
+            signedIn.state.versionCode = "1.2.0";
+            signedIn.state.versionDescription = "Faster";
+            signedIn.state.versionUrl = "http://127.0.0.1/daidai.apk";
         }
         tapRow(list, 8);
         idleUntil(() -> !AppConstants.enabled);

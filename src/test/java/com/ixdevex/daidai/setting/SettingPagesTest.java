@@ -44,7 +44,7 @@ public class SettingPagesTest {
     }
 
     private int savedSetting() {
-        synchronized (signedIn.server.state) {
+        synchronized (signedIn.state) {
             return signedIn.me.setting;
         }
     }
@@ -81,10 +81,8 @@ public class SettingPagesTest {
 
     @Test
     public void blacklistShowsBlockedUsersAndUnblocksOne() throws Exception {
-        ServerState.Account bob;
-        synchronized (signedIn.server.state) {
-            bob = signedIn.server.state.newAccount("13800000002");
-            bob.username = "bob";
+        ServerState.Account bob = signedIn.account("13800000002", "bob");
+        synchronized (signedIn.state) {
             ServerState.Contact c = new ServerState.Contact();
             c.black = true;
             signedIn.me.contacts.put(bob.uid, c);
@@ -104,7 +102,7 @@ public class SettingPagesTest {
         tapRow(list, 0);
         confirmLatest();
         idleUntil(() -> list.getAdapter().getItemCount() == 0);
-        synchronized (signedIn.server.state) {
+        synchronized (signedIn.state) {
             assertFalse(signedIn.me.contacts.get(bob.uid).black);
         }
         assertEquals(0, list.getAdapter().getItemCount());

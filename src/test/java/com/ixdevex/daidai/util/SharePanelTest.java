@@ -6,42 +6,39 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 
 import com.ixdevex.daidai.R;
-import com.ixdevex.daidai.base.BaseController;
-import com.ixdevex.daidai.session.AppConfig;
-import com.ixdevex.daidai.session.UserPrefs;
+import com.ixdevex.daidai.main.Social;
+import com.ixdevex.daidai.search.SearchFromServerActivity;
+import com.ixdevex.server.ServerState.Account;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The invite share panel the friend pages bind, handing the invite to the share stand-in. */
+/** The invite share panel of the search screen, handing the invite to the share stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SharePanelTest {
 
     @Test
-    public void sharesAnInviteThroughTheShareBoard() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppConfig.init(activity);
-        UserPrefs.setUserId(42);
-        View panel = View.inflate(activity, R.layout.share_panel, null);
-        activity.setContentView(panel);
-        new SharePanel().bind(panel, new BaseController(activity));
+    public void sharesAnInviteThroughTheShareBoard() throws Exception {
+        Social social = new Social();
+        Account me = social.account("13800000001", "Me");
+        Social.signIn(me);
+        SearchFromServerActivity screen = Robolectric.buildActivity(SearchFromServerActivity.class).setup().get();
 
         // WeChat is not installed here: refused with a snackbar, nothing is shared
-        panel.findViewById(R.id.rl_friend).performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        screen.findViewById(R.id.rl_friend).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
 
-        panel.findViewById(R.id.rl_weibo).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        screen.findViewById(R.id.rl_weibo).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(activity.getString(R.string.share_invite_title), send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("uid=42"));
+        assertEquals(screen.getString(R.string.share_invite_title), send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("uid=" + me.uid));
+        social.stop();
     }
 }

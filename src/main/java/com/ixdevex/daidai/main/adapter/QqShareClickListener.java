@@ -2,6 +2,8 @@ package com.ixdevex.daidai.main.adapter;
 
 import android.view.View;
 
+import com.ixdevex.daidai.util.SharePanel;
+import com.ixdevex.share.SharePlatform;
 
 /**
  * Opens the QQ share panel. Unlike the WeChat row, no install check happens first.
@@ -16,6 +18,6 @@ class QqShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // waits for settings (issue 11): SharePanel.share(adapter.host.getActivity(), SharePlatform.QQ);
+        SharePanel.share(adapter.host.getActivity(), SharePlatform.QQ);
     }
 }

@@ -16,6 +16,7 @@ import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.contact.ContactPhoneInfo;
 import com.ixdevex.daidai.newfriend.adapter.PhoneContactAdapter;
 import com.ixdevex.daidai.session.IntPair;
+import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.List;
 
@@ -65,9 +66,8 @@ public class ContactFriendFragment extends BaseToolbarPage {
 
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        // waits for settings (issue 11):
-        // SharePanel sharePanel = new SharePanel();
-        // sharePanel.bind(rootView, controller);
+        SharePanel sharePanel = new SharePanel();
+        sharePanel.bind(rootView, controller);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.ixdevex.daidai.model.contact.InviteUserInfo;
 import com.ixdevex.daidai.model.setting.RefreshDataEvent;
 import com.ixdevex.daidai.newfriend.adapter.InviteUserAdapter;
 import com.ixdevex.daidai.session.IntPair;
+import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.List;
 
@@ -63,9 +64,8 @@ public class InviteFriendFragment extends BaseToolbarPage {
 
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        // waits for settings (issue 11):
-        // SharePanel sharePanel = new SharePanel();
-        // sharePanel.bind(rootView, controller);
+        SharePanel sharePanel = new SharePanel();
+        sharePanel.bind(rootView, controller);
     }
 
     /**

@@ -18,6 +18,7 @@ import com.ixdevex.daidai.model.contact.SuggestionFriendList;
 import com.ixdevex.daidai.model.setting.RefreshDataEvent;
 import com.ixdevex.daidai.newfriend.adapter.SuggestedFriendAdapter;
 import com.ixdevex.daidai.session.IntPair;
+import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.List;
 
@@ -65,9 +66,8 @@ public class SuggestionFragment extends BaseToolbarPage {
 
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
 
-        // waits for settings (issue 11):
-        // SharePanel sharePanel = new SharePanel();
-        // sharePanel.bind(rootView, controller);
+        SharePanel sharePanel = new SharePanel();
+        sharePanel.bind(rootView, controller);
     }
 
     /**

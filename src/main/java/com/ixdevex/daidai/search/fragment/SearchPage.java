@@ -20,6 +20,7 @@ import com.ixdevex.daidai.model.search.SearchUserInfo;
 import com.ixdevex.daidai.model.search.SearchUserResponse;
 import com.ixdevex.daidai.search.adapter.ContactAdapter;
 import com.ixdevex.daidai.search.adapter.ServerSearchAdapter;
+import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +70,8 @@ public class SearchPage extends BaseToolbarPage {
 
 		searchEditText.addTextChangedListener(new SearchTextWatcher(this));
 
-		// waits for settings (issue 11):
-		// SharePanel sharePanel = new SharePanel();
-		// sharePanel.bind(rootView, controller);
+		SharePanel sharePanel = new SharePanel();
+		sharePanel.bind(rootView, controller);
 		rootView.findViewById(R.id.ll_share_root).setVisibility(View.VISIBLE);
 		// Starts with an empty filter, the same state as an empty search box.
 		contactAdapter.getFilter().filter("");
