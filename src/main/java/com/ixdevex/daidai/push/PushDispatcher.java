@@ -162,7 +162,7 @@ public class PushDispatcher {
                     // With "r", the message is dropped if it is for another user, no one is logged
                     // in or the sender is blocked. Without "r", none of these checks run.
                     if (!aps.getString("r").equals(UserPrefs.getUserIdString()) || !UserPrefs.isLoggedIn() ||
-                            ContactFilter.getInstance().isBlocked(aps.getString("s"))) {
+                            ContactFilter.getInstance().isValid(aps.getString("s"))) {
                         return;
                     }
                 }
