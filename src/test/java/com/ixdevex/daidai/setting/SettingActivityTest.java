@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.init.InitActivity;
 import com.ixdevex.daidai.service.ContactService;
 import com.ixdevex.daidai.session.AppConstants;
 import com.ixdevex.daidai.session.UrlConfig;
@@ -100,6 +101,14 @@ public class SettingActivityTest {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ContactService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         assertEquals(launch.getComponent(), shadowOf(activity).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void logsOutToTheLandingScreenWithTheImStopped() throws Exception {
+        tapRow(list, 9);
+        assertFalse(UserPrefs.isLoggedIn());
+        assertEquals(ContactService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        assertEquals(InitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
