@@ -20,6 +20,10 @@ import com.ixdevex.server.DaidaiServer;
 import com.ixdevex.server.ServerState;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,13 +51,19 @@ public class PayTest {
     }
 
     @Test
-    public void alipay() throws Exception {
+    public void payWithAlipay() throws Exception {
         pay(0, PayTask::payNext, false);
     }
 
     @Test
-    public void wechatPayAnswersThroughItsEntryActivity() throws Exception {
+    public void payWithWechatPayThroughItsEntryActivity() throws Exception {
         pay(1, WXAPIFactory::payNext, true);
+    }
+
+    private Map<String, ServerState.Payment> payments() {
+        synchronized (server.state) {
+            return new LinkedHashMap<>(server.state.payments);
+        }
     }
 
     /** Pays the 60-coin package on the given row twice: cancelled, then paid. */
@@ -64,27 +74,29 @@ public class PayTest {
         config.setMoney(600);
         Activity pay = MallTestSupport.open(PayActivity.class, new Intent().putExtra("data", config));
 
-        choose(pay, row, wechat);
+        choose(pay, row, wechat, false);
         until(() -> shows(pay, R.string.pay_cancel));
         assertEquals(100, balance(server, me));
 
         payNext.run();
-        choose(pay, row, wechat);
+        choose(pay, row, wechat, true);
         String paid = String.format(pay.getString(R.string.pay_coin_success), 60);
         until(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && paid.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
         assertEquals(160, balance(server, me));
     }
 
-    /** Taps the channel; once the server made the order, marks the second one paid (the test's own call). */
-    private void choose(Activity pay, int row, boolean wechat) throws Exception {
-        int before = server.state.payments.size();
+    /** Taps the channel; once the server made the order, the test may mark it paid (its own call). */
+    private void choose(Activity pay, int row, boolean wechat, boolean paid) throws Exception {
+        int before = payments().size();
         ListView channels = pay.findViewById(R.id.lvPay);
         channels.performItemClick(channels.getAdapter().getView(row, null, channels), row, row);
         until(() -> true);
-        server(() -> server.state.payments.size() > before);
-        if (before == 1) {
-            server.state.markPaid("R2");
+        server(() -> payments().size() > before);
+        synchronized (server.state) {
+            if (paid) {
+                server.state.markPaid(new ArrayList<>(payments().keySet()).get(before));
+            }
         }
         if (wechat) {
             until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
