@@ -50,7 +50,6 @@ class AccountApi {
             if (state.accountByPhone(r.getMobilePhone()) != null) {
                 return Code.SC_ACCOUNT_MOBILE_PHONE_REPETITION;
             }
-            state.verifiedPhones.add(r.getMobilePhone());
             return null;
         });
         server.open("/User.CheckPhone", (me, body) -> state.accountByPhone(
@@ -96,7 +95,7 @@ class AccountApi {
         if (state.accountByPhone(r.getMobilePhone()) != null) {
             return Code.SC_ACCOUNT_MOBILE_PHONE_REPETITION;
         }
-        if (!state.verifiedPhones.remove(r.getMobilePhone())) {
+        if (!state.codeMatches(r.getMobilePhone(), r.getSmsCode())) {
             return Code.SC_SMS_VERIFY_CODE_NOTMATCH;
         }
         Account a = state.newAccount(r.getMobilePhone());

@@ -12,7 +12,6 @@ import com.ixdevex.daidai.proto.MallOrderQuery.ConsumeRecord;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -76,8 +75,6 @@ public class ServerState {
     public final Map<Long, Group> groups = new LinkedHashMap<>();
     /** Last SMS code sent to each phone. */
     public final Map<String, String> smsCodes = new HashMap<>();
-    /** Phones whose code was checked by User.VerifyPhone and that may now register. */
-    public final Set<String> verifiedPhones = new HashSet<>();
     /** Chat scene of each pair of users, by "smallerUid:largerUid". */
     public final Map<String, ChatSceneGet.Response.Builder> scenes = new HashMap<>();
     public final Map<String, List<ConsumeRecord>> orders = new HashMap<>();

@@ -110,13 +110,15 @@ public class BaseToolbarPage extends CoreViewPage implements
     }
 
     /**
-     * While toolbar is null, this only looks it up. The title is applied by a later call.
+     * While toolbar is null, this only looks it up. The title is applied by a later call. The
+     * activity keeps it too: once created, the activity puts its own title on the action bar.
      */
     public void setTitle(int resId) {
         if (toolbar == null) {
             initToolbar();
         } else {
             toolbar.setTitle(resId);
+            controller.getActivity().setTitle(resId);
         }
     }
 
@@ -125,6 +127,7 @@ public class BaseToolbarPage extends CoreViewPage implements
             initToolbar();
         } else {
             toolbar.setTitle(title);
+            controller.getActivity().setTitle(title);
         }
     }
 

@@ -76,7 +76,8 @@ public class AuthApiServerTest {
 
         AtomicReference<UserRegisterResponse> registered = new AtomicReference<>();
         api.register(UserRegister.Request.newBuilder().setMobilePhone(PHONE).setAvatar("").setGender(1)
-                .setShowUrl("").setUsername("amy").setBirthday(20000101).build(), registered::set, null);
+                .setShowUrl("").setUsername("amy").setBirthday(20000101)
+                .setSmsCode(server.state.smsCode(PHONE)).build(), registered::set, null);
         UserRegisterResponse account = await(registered);
         ServerState.Account kept = server.state.accountByPhone(PHONE);
         assertEquals(Code.SC_SUCCESS, account.code);

@@ -53,7 +53,7 @@ public class ChooseLoginRegisterFragment extends BaseToolbarPage {
                 break;
             case R.id.bt_login:
             default:
-                startLoginRegister("");
+                startLoginRegister("1");
                 break;
         }
     }

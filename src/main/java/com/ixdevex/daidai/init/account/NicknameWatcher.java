@@ -28,7 +28,7 @@ class NicknameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         try {
-            if (s.toString().getBytes("").length > (8 * 2)) {
+            if (s.toString().getBytes("GBK").length > (8 * 2)) {
                 owner.deleteCharBeforeCursor(owner.nickEdit);
             }
         } catch (UnsupportedEncodingException e) {

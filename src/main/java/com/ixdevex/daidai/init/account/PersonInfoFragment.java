@@ -105,7 +105,7 @@ public class PersonInfoFragment extends BaseToolbarPage {
                     showLongSnackbar(R.string.please_input_your_nick);
                 } else {
                     try {
-                        if (nickEdit.getText().toString().getBytes("").length > (8 * 2)) {
+                        if (nickEdit.getText().toString().getBytes("GBK").length > (8 * 2)) {
                             controller.sendEmptyMessage(9);
                         } else {
                             Message msg;
@@ -117,9 +117,8 @@ public class PersonInfoFragment extends BaseToolbarPage {
                                 showLongSnackbar(R.string.please_choose_your_birthday);
                             } else {
                                 msg.obj = birthdayToTimestamp(birthdayView.getText().toString().trim());
+                                controller.sendMessage(msg);
                             }
-
-                            controller.sendMessage(msg);
                         }
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();

@@ -71,7 +71,7 @@ public class SexChooseView extends BaseToolbarPage {
         // Forwards the phone and SMS code extras this activity received, unchanged, plus the
         // chosen gender as an int (1 or 2).
         if (v.getId() == R.id.bt_commit) {
-            if (gender == 1) {
+            if (gender == 2) {
                 EventReporter.onEventHappenCount(new EventInfo(controller.getActivity().getApplicationContext(), "dd_register_gender_f_submit"));
             } else {
                 EventReporter.onEventHappenCount(new EventInfo(controller.getActivity().getApplicationContext(), "dd_register_gender_m_submit"));

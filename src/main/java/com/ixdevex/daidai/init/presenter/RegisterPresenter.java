@@ -32,7 +32,8 @@ public class RegisterPresenter extends AppListPresenter {
         protoClient.checkPhone(request, new CheckPhoneCallback(this), new CheckPhoneErrorCallback(this));
     }
 
-    public void register(String phone, String avatar, int gender, String username, String showUrl, int birthday) {
+    public void register(String phone, String avatar, int gender, String username, String showUrl, int birthday,
+                         String smsCode) {
 
         UserRegister.Request request = UserRegister.Request.newBuilder()
                 .setMobilePhone(phone)
@@ -40,7 +41,8 @@ public class RegisterPresenter extends AppListPresenter {
                 .setGender(gender)
                 .setShowUrl(showUrl)
                 .setUsername(username)
-                .setBirthday(birthday).build();
+                .setBirthday(birthday)
+                .setSmsCode(smsCode).build();
 
         // The submit event is counted before the request goes out, so it is recorded even if the
         // call then fails.

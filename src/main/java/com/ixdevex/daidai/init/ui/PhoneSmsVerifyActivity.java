@@ -1,0 +1,23 @@
+package com.ixdevex.daidai.init.ui;
+
+import android.os.Bundle;
+
+import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.base.BaseActivity;
+import com.ixdevex.daidai.init.ui.fragment.SmsVerifyFragment;
+
+/**
+ * SMS code entry for the phone in the extra MOBILE_PHONE.
+ */
+public class PhoneSmsVerifyActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.common_container);
+
+        if (null == savedInstanceState) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new SmsVerifyFragment()).commit();
+        }
+    }
+}
