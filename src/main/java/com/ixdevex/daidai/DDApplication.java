@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import c.a.a.a.e_2;
 
-import com.ixdevex.daidai.service.ContactService;
 import com.ixdevex.daidai.session.AppInitializer;
 
 public class DDApplication extends Application implements Application.ActivityLifecycleCallbacks {
@@ -85,7 +84,7 @@ public class DDApplication extends Application implements Application.ActivityLi
     @Override
     public void onActivityResumed(Activity activity) {
         if (trimmedMemory) {
-            startService(new Intent(this, ContactService.class));
+            // waits for chat (issue 9): startService(new Intent(this, ContactService.class));
             trimmedMemory = false;
         }
     }

@@ -11,7 +11,6 @@ import com.ixdevex.daidai.base.BaseActivity;
 import com.ixdevex.daidai.init.ActivityStack;
 import com.ixdevex.daidai.init.InitActivity;
 import com.ixdevex.daidai.modules.profile.ActivityRegistry;
-import com.ixdevex.daidai.service.ContactService;
 import com.ixdevex.daidai.util.FileUtils;
 import com.ixdevex.database.DatabaseManager;
 
@@ -56,7 +55,7 @@ public class AppInitializer {
         UserPrefs.setUserToken("");
         UserPrefs.setUserPassword("");
         UserPrefs.setProfile(null);
-        context.stopService(new Intent(context, ContactService.class));
+        // waits for chat (issue 9): context.stopService(new Intent(context, ContactService.class));
 
         Intent intent = new Intent(context, InitActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
