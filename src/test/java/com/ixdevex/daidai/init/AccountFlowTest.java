@@ -27,6 +27,8 @@ import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.server.DaidaiServer;
 import com.ixdevex.server.ServerState;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,12 +62,17 @@ public class AccountFlowTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Waits (letting Volley answer) for the screen an activity opens, checks it and opens it. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
-        for (int i = 0; i < 500 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+    /** Lets the main looper run (and Volley answer) until done, for five seconds at most. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Waits for the screen an activity opens, checks it and opens it. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
@@ -98,10 +105,7 @@ public class AccountFlowTest {
 
     /** Waits for the page's message. */
     private static void assertShows(Activity activity, int resId) throws InterruptedException {
-        for (int i = 0; i < 500 && !shows(activity.getWindow().getDecorView(), activity.getString(resId)); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> shows(activity.getWindow().getDecorView(), activity.getString(resId)));
         assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(resId)));
     }
 
@@ -147,10 +151,7 @@ public class AccountFlowTest {
         type(info, R.id.et_nick, "amy");
         type(info, R.id.et_birthday, "2000-01-02");
         click(info, R.id.bt_commit);
-        for (int i = 0; i < 500 && info.findViewById(R.id.rl_main).getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> info.findViewById(R.id.rl_main).getVisibility() == View.VISIBLE);
         assertSignedIn();
         ServerState.Account account = server.state.accountByPhone(PHONE);
         assertEquals("amy", account.username);
@@ -193,5 +194,9 @@ public class AccountFlowTest {
         UserPrefs.setUserPassword(account.password);
         UserPrefs.setFirstLaunch(false);
         next(open(SplashActivity.class, null), MainActivity.class);
+        // No login on record: the screens log in again with the stored phone and password.
+        waitFor(() -> UserPrefs.getLastUpdateTime() > 0);
+        assertTrue(UserPrefs.getLastUpdateTime() > 0);
+        assertSignedIn();
     }
 }
