@@ -23,7 +23,6 @@ import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.init.KeyboardScrollHelper;
 import com.ixdevex.daidai.main.MainActivity;
-import com.ixdevex.daidai.mall.mall.MallActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.text.ParseException;
@@ -105,7 +104,7 @@ public class PersonInfoFragment extends BaseToolbarPage {
                     showLongSnackbar(R.string.please_input_your_nick);
                 } else {
                     try {
-                        if (nickEdit.getText().toString().getBytes("").length > (8 * 2)) {
+                        if (nickEdit.getText().toString().getBytes("GBK").length > (8 * 2)) {
                             controller.sendEmptyMessage(9);
                         } else {
                             Message msg;
@@ -117,9 +116,8 @@ public class PersonInfoFragment extends BaseToolbarPage {
                                 showLongSnackbar(R.string.please_choose_your_birthday);
                             } else {
                                 msg.obj = birthdayToTimestamp(birthdayView.getText().toString().trim());
+                                controller.sendMessage(msg);
                             }
-
-                            controller.sendMessage(msg);
                         }
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -144,8 +142,8 @@ public class PersonInfoFragment extends BaseToolbarPage {
                 dialog.show();
                 break;
             case R.id.rl_main:
-                Intent intent = new Intent(controller.activity, MallActivity.class);
-                controller.activity.startActivity(intent);
+                // waits for mall (issue 10): Intent intent = new Intent(controller.activity, MallActivity.class);
+                // waits for mall (issue 10): controller.activity.startActivity(intent);
                 EventReporter.onEventHappenCount(new EventInfo(controller.activity.getApplicationContext(),
                     "dd_pop_jumptoshop"));
                 controller.getActivity().finish();
