@@ -9,8 +9,8 @@ import android.os.Bundle;
 
 import c.a.a.a.e_2;
 
-import com.ixdevex.daidai.service.ContactService;
 import com.ixdevex.daidai.session.AppInitializer;
+import com.ixdevex.daidai.service.ContactService;
 
 public class DDApplication extends Application implements Application.ActivityLifecycleCallbacks {
     /**

@@ -13,6 +13,7 @@ import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.chat.widget.keyboard.KeyboardUtils;
 import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.daidai.util.CommonUtils;
+import com.ixdevex.daidai.util.SharePanel;
 
 import java.util.List;
 
@@ -35,9 +36,8 @@ public class ChatListPage extends BaseToolbarPage {
         nullLayout = rootView.findViewById(R.id.rl_null_layout);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_friend);
         recyclerView.setHasFixedSize(false);
-        // waits for settings (issue 11):
-        // SharePanel sharePanel = new SharePanel();
-        // sharePanel.bind(rootView,controller);
+        SharePanel sharePanel = new SharePanel();
+        sharePanel.bind(rootView,controller);
         rootView.findViewById(R.id.ll_share_tip).setVisibility(View.GONE);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) nullLayout.getLayoutParams();

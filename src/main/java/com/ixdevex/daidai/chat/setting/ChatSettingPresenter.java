@@ -32,6 +32,7 @@ import com.ixdevex.daidai.util.Uploader;
 import com.ixdevex.ppim.im.ImManager;
 import com.ixdevex.ppim.im.ImMsgPack;
 import com.ixdevex.ppim.im.net.JsonWrapper;
+import com.ixdevex.daidai.photo.PhotoCropActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,12 +100,11 @@ public class ChatSettingPresenter extends BaseController implements Uploader.Upl
      */
     public void cropImage(String file) {
         if (TextUtils.isEmpty(file)) return;
-        // waits for settings (issue 11):
-        // Intent intent = new Intent(getActivity(), PhotoCropActivity.class);
-        // intent.putExtra("inpath", file);
-        // intent.putExtra("outpath", ChatMediaPaths.newImagePath());
-        // intent.putExtra("ratio", 0.5625F);
-        // fragment.startActivityForResult(intent, 126);
+        Intent intent = new Intent(getActivity(), PhotoCropActivity.class);
+        intent.putExtra("inpath", file);
+        intent.putExtra("outpath", ChatMediaPaths.newImagePath());
+        intent.putExtra("ratio", 0.5625F);
+        fragment.startActivityForResult(intent, 126);
     }
 
     /**

@@ -12,6 +12,7 @@ import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.CommonUtils;
 import com.ixdevex.ppim.im.ImMsgPack;
 import com.ixdevex.daidai.session.AppConfig;
+import com.ixdevex.daidai.session.AppInitializer;
 
 /**
  * 消息提醒类
@@ -56,10 +57,10 @@ public class ImMessageNotifier {
                 Toast toast = Toast.makeText(context, context.getString(R.string.authConflict),
                         Toast.LENGTH_LONG);
                 toast.show();
-                // waits for account (issue 6): AppInitializer.getInstance().logout(context);
+                AppInitializer.getInstance().logout(context);
                 break;
             case -98:
-                // waits for account (issue 6): AppInitializer.getInstance().logout(context);
+                AppInitializer.getInstance().logout(context);
                 break;
             case 0:
                 // Payloads that are not a ChatModel, including null, are dropped.
