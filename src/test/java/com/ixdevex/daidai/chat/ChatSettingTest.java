@@ -12,8 +12,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -23,6 +26,7 @@ import com.ixdevex.daidai.chat.group.cocos.ChatGroupCocosActivity;
 import com.ixdevex.daidai.chat.setting.ChatSettingActivity;
 import com.ixdevex.daidai.chat.single.cocos.ChatSingleCocosActivity;
 import com.ixdevex.daidai.main.CreateChatActivity;
+import com.ixdevex.daidai.photo.PhotoCropActivity;
 import com.ixdevex.ppim.im.net.JsonWrapper;
 import com.ixdevex.server.ServerState;
 
@@ -32,13 +36,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Chat settings, opened from a chat's settings key. */
+/** Chat settings, opened from a chat's settings key (on a screen tall enough for the 9:16 crop). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h900dp")
 public class ChatSettingTest {
     private ChatTests world;
     private ChatSettingActivity settings;
@@ -91,13 +97,24 @@ public class ChatSettingTest {
         await(() -> "2".equals(background()));
         assertEquals("I changed our chat background", JsonEncoder.decode(new JsonWrapper(world.received().getBody()).getString("c")));
 
-        // a picture picked and cropped (the crop screen answers with its output path) is uploaded
+        // a picture from the album, cropped, is uploaded
         File picture = new File(settings.getFilesDir(), "bg.jpg");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            Bitmap.createBitmap(180, 320, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
-        settings.getSupportFragmentManager().getFragments().get(0)
-                .onActivityResult(126, Activity.RESULT_OK, new Intent().putExtra("outpath", picture.getPath()));
+        presets.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAdd).performClick();
+        idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(settings).getNextStartedActivity();
+        PhotoCropActivity cropper = Robolectric.buildActivity(PhotoCropActivity.class, crop).setup().get();
+        idle();
+        View screen = cropper.getWindow().getDecorView();  // the screen drawn once, as a device shows it
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        cropper.findViewById(R.id.bt_action).performClick();
+        await(cropper::isFinishing);
+        shadowOf(settings).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         click(R.id.btnSetting);
         await(() -> background().startsWith(world.http.url + "/file/"));
     }

@@ -137,13 +137,13 @@ public class ChatSettingView extends BaseToolbarPage {
         }
         // Request code 101 is handled in ChatSettingFragment.onActivityResult, which crops the
         // file at this same path.
-        ImagePickHelper.openCamera(controller.appCompatActivity,Uri.fromFile(file),101);
+        ImagePickHelper.openCamera(controller.fragment,Uri.fromFile(file),101);
     }
 
     public void pickPhoto(){
         // Request code 102 is handled in ChatSettingFragment.onActivityResult, which crops the
         // picked file.
-        ImagePickHelper.openAlbum(controller.appCompatActivity,102);
+        ImagePickHelper.openAlbum(controller.fragment,102);
     }
 
 

@@ -29,8 +29,9 @@ public class AutoHeightLayout extends KeyboardResizeLayout implements KeyboardRe
         panelView = view;
     }
 
+    /** A new height only: setting the same one would lay this layout out again, and again. */
     public void setAutoViewHeight(int height) {
-        if (panelView != null) {
+        if (panelView != null && panelView.getLayoutParams().height != height) {
             ViewGroup.LayoutParams params = panelView.getLayoutParams();
             params.height = height;
             panelView.setLayoutParams(params);
@@ -50,11 +51,14 @@ public class AutoHeightLayout extends KeyboardResizeLayout implements KeyboardRe
         keyboardState = KEYBOARD_STATE_NONE;
     }
 
+    /** A keyboard has a height: a change reported without one (the first one can be) moves nothing. */
     @Override
     public void onKeyboardShown(int height) {
         keyboardState = KEYBOARD_STATE_BOTH;
-        KeyboardUtils.setKeyboardHeight(context, KeyboardUtils.pxToDp(context, height));
-        post(new SetAutoHeightRunnable(this, height));
+        if (height > 0) {
+            KeyboardUtils.setKeyboardHeight(context, KeyboardUtils.pxToDp(context, height));
+            post(new SetAutoHeightRunnable(this, height));
+        }
     }
 
     @Override
@@ -64,6 +68,8 @@ public class AutoHeightLayout extends KeyboardResizeLayout implements KeyboardRe
 
     @Override
     public void onKeyboardChanged(int height) {
-        post(new SetAutoHeightDelayRunnable(this, height));
+        if (height > 0) {
+            post(new SetAutoHeightDelayRunnable(this, height));
+        }
     }
 }
