@@ -6,7 +6,7 @@ import android.media.MediaFormat;
 import android.media.MediaMuxer;
 import android.os.Build;
 
-import com.ixdevex.util.LogUtil;
+import com.ixdevex.log.Logger;
 
 import java.nio.ByteBuffer;
 
@@ -46,7 +46,7 @@ public class MediaUtils {
                 for (int i = 0; i < videoExtractor.getTrackCount(); i++) {
                     // 提取视频
                     MediaFormat format = videoExtractor.getTrackFormat(i);
-                    LogUtil.log(format.toString());
+                    Logger.log(format.toString());
                     String mimeType = format.getString(MediaFormat.KEY_MIME);
                     // Matches any mime containing "video", such as "video/avc". With several
                     // matches, all are selected and the last format is kept.
@@ -63,7 +63,7 @@ public class MediaUtils {
                 for (int i = 0; i < audioExtractor.getTrackCount(); i++) {
                     // 提取音频
                     MediaFormat format = audioExtractor.getTrackFormat(i);
-                    LogUtil.log(format.toString());
+                    Logger.log(format.toString());
                     String mimeType = format.getString(MediaFormat.KEY_MIME);
                     if (mimeType != null && mimeType.indexOf("audio") > -1) {
                         audioExtractor.selectTrack(i);
@@ -111,7 +111,7 @@ public class MediaUtils {
                             mediaMuxer.writeSampleData(videoIndex, byteBuffer, videoInfo);
                         }
                     }
-                    LogUtil.log("muxByAndroid.muxer.writeVideo.completed.videoFile=" + videoFile + ",audioFile=" + audioFile + ",outputFile=" + outputFile);
+                    Logger.log("muxByAndroid.muxer.writeVideo.completed.videoFile=" + videoFile + ",audioFile=" + audioFile + ",outputFile=" + outputFile);
                 }
 
                 // 从audioExtractor中读取到音频数据并写入到muxer中
@@ -138,7 +138,7 @@ public class MediaUtils {
                             mediaMuxer.writeSampleData(audioIndex, byteBuffer, videoInfo);
                         }
                     }
-                    LogUtil.log("muxByAndroid.muxer.writeAudio.completed.videoFile=" + videoFile + ",audioFile=" + audioFile + ",outputFile=" + outputFile);
+                    Logger.log("muxByAndroid.muxer.writeAudio.completed.videoFile=" + videoFile + ",audioFile=" + audioFile + ",outputFile=" + outputFile);
                 }
 
                 // 释放extractor

@@ -148,7 +148,7 @@ public class Configs {
      * 							其它配置
      ****************************************************************************************************************************/
     // 标识后续会用到 的 classloader
-    public static ClassLoader sPluginClassloader = Constants.class.getClassLoader();
+    public static ClassLoader sPluginClassloader = Configs.class.getClassLoader();
 
     // SDK入口类名
     public static final String STRCLS_NAME_PLAYSDK = "com.velnerix.magicsdk.MagicRec";

@@ -3,7 +3,7 @@ package com.ixdevex.daidai.model.collection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixdevex.daidai.account.CurrentUser;
+import com.ixdevex.daidai.session.UserPrefs;
 
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
@@ -51,7 +51,7 @@ public class CollectionModel implements Parcelable {
      * Tags the row with the user signed in when the object is built.
      */
     public CollectionModel() {
-        uid = CurrentUser.getUid();
+        uid = UserPrefs.getUserId();
     }
 
     public int getId() {
@@ -138,7 +138,7 @@ public class CollectionModel implements Parcelable {
         this.time = time;
         this.thumbPath = thumbPath;
         this.createTime = System.currentTimeMillis();
-        uid = CurrentUser.getUid();
+        uid = UserPrefs.getUserId();
     }
 
     /**
