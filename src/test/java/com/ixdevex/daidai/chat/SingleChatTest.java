@@ -31,7 +31,6 @@ import com.ixdevex.daidai.chat.single.ChatDataStore;
 import com.ixdevex.daidai.chat.single.cocos.ChatSingleCocosActivity;
 import com.ixdevex.daidai.cocos.NativeProtocol;
 import com.ixdevex.daidai.model.single.SingleInfoModel;
-import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.daidai.util.AudioRecorder;
 import com.ixdevex.daidai.util.ProximityAudioPlayer;
 import com.ixdevex.ppim.im.connection.MessageAttrs;
@@ -232,10 +231,10 @@ public class SingleChatTest {
         NativeProtocol.cocos2Native(2002, "{\"uid\":" + world.me.uid + ",\"body\":" + status + "}");
         idle();
         assertEquals(status, world.received().getBody());
-        screen.pause().stop().destroy();
-        SingleInfoModel saved = new SingleInfoModel();
-        saved.setFuid(world.peer.uid);
-        new ChatDataStore(chat).deleteSingleInfo(world.peer.uid);
+        screen.pause().stop().destroy();  // leaving the chat saves the scene
+        new ChatDataStore(chat).deleteSingleInfo(world.peer.uid);  // read back from the server, as on a new phone
+        SingleInfoModel read = new SingleInfoModel();
+        read.setFuid(world.peer.uid);
         await(() -> {
             synchronized (world.state) {
                 return world.state.scenes.values().iterator().next().getSceneUser1().equals(status);
@@ -243,6 +242,6 @@ public class SingleChatTest {
         });
 
         ChatTests.open(ChatSingleCocosActivity.class, world.peer.uid);
-        await(() -> new ChatDataStore(chat).restoreSingleInfo(saved) && status.equals(saved.getMystatus()));
+        await(() -> new ChatDataStore(chat).restoreSingleInfo(read) && status.equals(read.getMystatus()));
     }
 }
