@@ -7,6 +7,7 @@ import com.ixdevex.daidai.chat.db.ChatMediaPaths;
 import com.ixdevex.daidai.chat.model.ChatActionModel;
 import com.ixdevex.daidai.chat.model.ChatModel;
 import com.ixdevex.daidai.chataction.ChatActionRegistry;
+import com.ixdevex.daidai.mall.nav.MallNavigator;
 import com.ixdevex.daidai.model.CocosNativeBaseModel;
 import com.ixdevex.daidai.model.user.ProfileModel;
 import com.ixdevex.daidai.session.AppConfig;
@@ -185,7 +186,7 @@ public class ChatCocosUtils {
                 chat.inviteContact(new JsonWrapper(model.getStr()).getLong("uid"));
                 break;
             case 50010:
-                // waits for mall (issue 10): MallNavigator.closeAndOpenCloset(chat, new JsonWrapper(model.getStr()).getLong("uid"));
+                MallNavigator.closeAndOpenCloset(chat, new JsonWrapper(model.getStr()).getLong("uid"));
                 break;
             case 50014:
                 chat.deselectMember(new JsonWrapper(model.getStr()).getLong("uid"));

@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.igexin.sdk.PushManager;
 import com.ixdevex.daidai.base.BaseActivity;
 import com.ixdevex.daidai.init.ActivityStack;
 import com.ixdevex.daidai.init.InitActivity;
 import com.ixdevex.daidai.modules.profile.ActivityRegistry;
+import com.ixdevex.daidai.push.PushDispatcher;
 import com.ixdevex.daidai.util.FileUtils;
 import com.ixdevex.database.DatabaseManager;
 import com.ixdevex.daidai.service.ContactService;
@@ -33,7 +33,7 @@ public class AppInitializer {
     public void initSdks(Application application) {
         AppConfig.init(application);
         DatabaseManager.getInstance().init(application, AppConfig.debug);
-        PushManager.getInstance().initialize(application);
+        PushDispatcher.initChannel(application);
         Fresco.initialize(application);
     }
 

@@ -90,8 +90,10 @@ public class PayTest {
     private void choose(Activity pay, int row, boolean wechat, boolean paid) throws Exception {
         int before = payments().size();
         ListView channels = pay.findViewById(R.id.lvPay);
-        channels.performItemClick(channels.getAdapter().getView(row, null, channels), row, row);
-        until(() -> true);
+        synchronized (server.state) { // no order answered while the click's messages run
+            channels.performItemClick(channels.getAdapter().getView(row, null, channels), row, row);
+            until(() -> true);
+        }
         server(() -> payments().size() > before);
         synchronized (server.state) {
             if (paid) {

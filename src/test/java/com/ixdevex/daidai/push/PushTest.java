@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.main.MainActivity;
@@ -41,7 +40,6 @@ public class PushTest {
     public void tokenIsUploadedOncePerUserAndAMessageNotifiesItsChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Social social = new Social();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c"); // a device has one
         Account amy = social.account("13800000001", "amy");
         Account bob = social.account("13800000002", "bob");
         Social.signIn(amy);

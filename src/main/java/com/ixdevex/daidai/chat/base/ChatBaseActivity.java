@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.ixdevex.daidai.base.BaseCocos2dxActivity;
+import com.ixdevex.daidai.push.NotificationHelper;
 import com.ixdevex.log.Logger;
 
 /**
@@ -24,7 +25,7 @@ public class ChatBaseActivity extends BaseCocos2dxActivity {
     protected void onResume() {
         super.onResume();
         // Clears every pending notification whenever a chat screen comes to the front.
-        // waits for settings (issue 11): NotificationHelper.cancelAll(this);
+        NotificationHelper.cancelAll(this);
     }
     
     @Override

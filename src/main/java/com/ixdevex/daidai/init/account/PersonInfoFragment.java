@@ -23,6 +23,7 @@ import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.init.KeyboardScrollHelper;
 import com.ixdevex.daidai.main.MainActivity;
+import com.ixdevex.daidai.mall.mall.MallActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.text.ParseException;
@@ -142,8 +143,8 @@ public class PersonInfoFragment extends BaseToolbarPage {
                 dialog.show();
                 break;
             case R.id.rl_main:
-                // waits for mall (issue 10): Intent intent = new Intent(controller.activity, MallActivity.class);
-                // waits for mall (issue 10): controller.activity.startActivity(intent);
+                Intent intent = new Intent(controller.activity, MallActivity.class);
+                controller.activity.startActivity(intent);
                 EventReporter.onEventHappenCount(new EventInfo(controller.activity.getApplicationContext(),
                     "dd_pop_jumptoshop"));
                 controller.getActivity().finish();

@@ -26,10 +26,12 @@ import com.ixdevex.daidai.badge.BadgeCounterImpl;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.main.adapter.MainPagerAdapter;
+import com.ixdevex.daidai.mall.nav.MallNavigator;
 import com.ixdevex.daidai.model.badge.BadgeModel;
 import com.ixdevex.daidai.search.SearchFromServerActivity;
 import com.ixdevex.daidai.session.IntPair;
 import com.ixdevex.daidai.session.UserPrefs;
+import com.ixdevex.daidai.setting.SettingActivity;
 import com.ixdevex.daidai.util.DensityUtil;
 import com.ixdevex.log.Logger;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -211,7 +213,7 @@ public class MainTabsFragment extends BaseToolbarPage {
     public void onThrottledClick(View v) {
         switch (v.getId()) {
             case R.id.iv_header_icon:
-                // waits for mall (issue 10): MallNavigator.openCloset(controller.activity, UserPrefs.getUserId());
+                MallNavigator.openCloset(controller.activity, UserPrefs.getUserId());
                 break;
         }
     }
@@ -225,13 +227,13 @@ public class MainTabsFragment extends BaseToolbarPage {
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.shop://购物街
-                // waits for mall (issue 10): MallNavigator.openMall(controller.activity);
+                MallNavigator.openMall(controller.activity);
                 break;
             case R.id.search:
                 controller.activity.startActivity(new Intent(controller.activity, SearchFromServerActivity.class));
                 break;
             case R.id.setting: //设置
-                // waits for settings (issue 11): controller.activity.startActivity(new Intent(controller.activity, SettingActivity.class)); //进入设置
+                controller.activity.startActivity(new Intent(controller.activity, SettingActivity.class)); //进入设置
                 break;
         }
         // Returns true for every id, including unhandled ones, so the click is always consumed.

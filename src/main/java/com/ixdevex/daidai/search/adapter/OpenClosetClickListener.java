@@ -1,6 +1,7 @@
 package com.ixdevex.daidai.search.adapter;
 
 import android.view.View;
+import com.ixdevex.daidai.mall.nav.MallNavigator;
 
 import com.ixdevex.daidai.model.search.SearchUserInfo;
 
@@ -19,6 +20,6 @@ class OpenClosetClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// waits for mall (issue 10): MallNavigator.openCloset(adapter.context, user.getUid());
+		MallNavigator.openCloset(adapter.context, user.getUid());
 	}
 }

@@ -10,6 +10,7 @@ import com.ixdevex.daidai.main.MainActivity;
 import com.ixdevex.daidai.model.user.ProfileModel;
 import com.ixdevex.daidai.newfriend.NewFriendActivity;
 import com.ixdevex.daidai.proto.ProfileGet;
+import com.ixdevex.daidai.push.NotificationHelper;
 
 /**
  * One notification built from a chat message; show() posts it only when resolveText left the text
@@ -74,20 +75,19 @@ public class ChatNotification {
         intent.putExtra("fuid", userId);
         intent.putExtra("gid", groupId);
 
-        // waits for settings (issue 11):
-        // NotificationHelper helper = new NotificationHelper(context);
-        //
-        // // prefix the content with the sender name when it is known
-        // if (TextUtils.isEmpty(senderName)) {
-        //     helper.setContent(text);
-        // } else {
-        //     helper.setContent(senderName + "：" + text);
-        // }
-        //
-        // helper.setTime(time);
-        // helper.setIntent(intent);
-        //
-        // helper.show(groupId, userId, 0);
+        NotificationHelper helper = new NotificationHelper(context);
+
+        // prefix the content with the sender name when it is known
+        if (TextUtils.isEmpty(senderName)) {
+            helper.setContent(text);
+        } else {
+            helper.setContent(senderName + "：" + text);
+        }
+
+        helper.setTime(time);
+        helper.setIntent(intent);
+
+        helper.show(groupId, userId, 0);
     }
 
     /**
