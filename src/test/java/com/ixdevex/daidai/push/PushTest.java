@@ -39,6 +39,7 @@ public class PushTest {
     @Test
     public void tokenIsUploadedOncePerUserAndAMessageNotifiesItsChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        PushTokenManager.uploading = false; // a new process: no upload left pending by an earlier test
         Social social = new Social();
         Account amy = social.account("13800000001", "amy");
         Account bob = social.account("13800000002", "bob");
