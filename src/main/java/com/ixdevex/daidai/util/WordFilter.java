@@ -35,6 +35,11 @@ public class WordFilter {
 	 */
 	private WordFilter() {
 		loadRegion();
+		try {
+			buildTree(loadWordList());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	private void loadRegion() {
