@@ -65,6 +65,7 @@ public class BadgeHelper {
 
             }
             badge.setTime(System.currentTimeMillis());
+            ChatMessages.getDefaultDb().saveOrUpdate(badge);
 
              return badge.getNum();
 
