@@ -33,6 +33,8 @@ import com.ixdevex.ppim.im.net.NetUtil;
  * to the engine and passes network changes on. It also uploads the phone book (PhoneBookUploader).
  */
 public class ContactService extends Service {
+    /** The engine's poll loop; one that has not yet ended goes on, reconnecting, for the next sign-in. */
+    private static Thread loop;
     private final BroadcastReceiver networkReceiver = new NetworkReceiver();
 
     @Override
@@ -51,7 +53,12 @@ public class ContactService extends Service {
         EventBusUtil.register(this);
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         engine.login(UserPrefs.getUserIdString(), UserPrefs.getUserToken());
-        new Thread(new ConnectionLoop(engine), "ImEngine.loop").start();
+        if (loop == null || !loop.isAlive()) {
+            loop = new Thread(new ConnectionLoop(engine), "ImEngine.loop");
+            loop.start();
+        } else {
+            engine.requestReconnect();
+        }
         new PhoneBookUploader(this).start();
     }
 
