@@ -2,6 +2,7 @@ package com.ixdevex.daidai.setting.adapter;
 
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public class BlackListAdapter extends RecyclerView.Adapter<BlackListAdapter.Blac
 
     @Override
     public BlackHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BlackHolder(View.inflate(host.getActivity(), R.layout.adapter_black_list, null));
+        return new BlackHolder(LayoutInflater.from(host.getActivity()).inflate(R.layout.adapter_black_list, parent, false));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ixdevex.daidai.setting.adapter;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -46,7 +47,7 @@ public class MessageTipAdapter extends RecyclerView.Adapter<MessageTipAdapter.Sw
 
     @Override
     public SwitchHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SwitchHolder(View.inflate(activity, R.layout.adapter_setting_switch, null));
+        return new SwitchHolder(LayoutInflater.from(activity).inflate(R.layout.adapter_setting_switch, parent, false));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ixdevex.daidai.setting.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,7 +47,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingH
 
     @Override
     public SettingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SettingHolder(View.inflate(activity, R.layout.adapter_setting, null));
+        return new SettingHolder(LayoutInflater.from(activity).inflate(R.layout.adapter_setting, parent, false));
     }
 
     @Override
