@@ -5,6 +5,7 @@ import android.opengl.GLSurfaceView;
 
 import com.ixdevex.daidai.cocos.NativeProtocol;
 import com.ixdevex.daidai.model.download.DownloadRequest;
+import com.ixdevex.daidai.model.download.DownloadResponse;
 import com.ixdevex.daidai.util.Downloader;
 import com.ixdevex.log.Logger;
 
@@ -86,6 +87,9 @@ public class BaseCocos2dxActivity extends Cocos2dxActivity {
      * MallDownloadResponse, which unpacks it, is posted when done.
      */
     public void onEventMainThread(DownloadRequest request) {
+        if (request instanceof DownloadResponse) {
+            return; // a finished download, which the bus also hands here as a DownloadRequest
+        }
         request.buildPath();
         Downloader.download(this, request.getUrl(), request.getPath(), new ZipDownloadCallback(request));
     }

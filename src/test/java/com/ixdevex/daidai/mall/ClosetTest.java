@@ -19,26 +19,25 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.ixdevex.daidai.R;
-import com.ixdevex.daidai.cocos.NativeProtocol;
 import com.ixdevex.daidai.mall.closet.ClosetActivity;
 import com.ixdevex.daidai.mall.closet.share.ScreenShotActivity;
+import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.server.DaidaiServer;
 import com.ixdevex.server.ServerState;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Closets against the stand-in server; the test plays the Cocos scene's answers. */
+/** Closets against the stand-in server and the scene stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ClosetTest {
     private DaidaiServer server;
@@ -65,11 +64,12 @@ public class ClosetTest {
     }
 
     private Activity openCloset(ServerState.Account owner) throws Exception {
-        Activity closet = MallTestSupport.open(ClosetActivity.class, new Intent().putExtra("UID_FLAG", owner.uid));
         // the scene calls back only while the closet is on top
+        Context app = RuntimeEnvironment.getApplication();
         ActivityManager.RunningTaskInfo top = new ActivityManager.RunningTaskInfo();
-        top.topActivity = new ComponentName(closet, ClosetActivity.class);
-        shadowOf((ActivityManager) closet.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        top.topActivity = new ComponentName(app, ClosetActivity.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(top));
+        Activity closet = MallTestSupport.open(ClosetActivity.class, new Intent().putExtra("UID_FLAG", owner.uid));
         until(() -> grid(closet.getWindow().getDecorView()) != null);
         return closet;
     }
@@ -92,29 +92,17 @@ public class ClosetTest {
         return grid.getChildAt(position).findViewById(R.id.iv_try_wear).getVisibility() == View.VISIBLE;
     }
 
-    private static String picture(Context context, String name) throws Exception {
-        File f = new File(context.getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        return f.getAbsolutePath();
-    }
-
     @Test
     public void changeAndSaveTheOutfitInTheOwnCloset() throws Exception {
         Activity closet = openCloset(me);
         RecyclerView grid = grid(closet.getWindow().getDecorView());
         assertTrue(worn(grid, 0));
         grid.getChildAt(1).findViewById(R.id.rl_item).performClick();
-        until(() -> worn(grid, 1) && !worn(grid, 0));
+        until(() -> worn(grid, 1) && !worn(grid, 0) && new File(AppConfig.COCOS_DIR_PATH + "mall/102/skeleton.json").isFile());
 
         Button save = closet.findViewById(R.id.bt_action);
         assertEquals(closet.getString(R.string.save), save.getText().toString());
         save.performClick();
-        JSONObject shot = new JSONObject().put("bigImagePath", picture(closet, "big.png"))
-                .put("smallImagePath", picture(closet, "small.png")).put("shareImagePath", picture(closet, "share.png"))
-                .put("productIds", "[102]");
-        NativeProtocol.cocos2Native(60006, shot.toString());
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ib_friend) != null);
         synchronized (server.state) {
             assertEquals(Collections.singletonList(102), me.wear);
@@ -136,14 +124,12 @@ public class ClosetTest {
     public void saveTheClosetScreenshot() throws Exception {
         Activity closet = openCloset(me);
         ((Toolbar) closet.findViewById(R.id.dai_main_toolbar)).getMenu().performIdentifierAction(R.id.screenshots, 0);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        NativeProtocol.cocos2Native(60008, new JSONObject().put("path", picture(closet, "shot.png")).toString());
         until(() -> true);
         Intent open = shadowOf(closet).getNextStartedActivity();
         assertEquals(ScreenShotActivity.class.getName(), open.getComponent().getClassName());
         Activity shot = MallTestSupport.open(ScreenShotActivity.class, open);
         shot.findViewById(R.id.iv_save).performClick();
         until(() -> shows(shot, R.string.save_success));
-        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "daidai/shot.png").isFile());
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "daidai/screenshot.bmp").isFile());
     }
 }

@@ -16,12 +16,14 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.mall.mall.MallActivity;
 import com.ixdevex.daidai.mall.mall.ProductListFragment;
 import com.ixdevex.daidai.mall.mall.pay.PayActivity;
 import com.ixdevex.daidai.mall.mall.recharge.RechargeActivity;
 import com.ixdevex.daidai.mall.mall.shopcart.ShopcartActivity;
+import com.ixdevex.daidai.model.download.MallDownloadResponse;
 import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.server.DaidaiServer;
 import com.ixdevex.server.ServerState;
@@ -98,9 +100,24 @@ public class MallScreensTest {
 
     @Test
     public void tryOnAnItemAndPutItInTheCart() throws Exception {
+        Downloads downloads = new Downloads();
+        EventBusUtil.register(downloads);
         tap(grid(1), 0);
         until(() -> new File(AppConfig.COCOS_DIR_PATH + "mall/101/skeleton.json").isFile());
+        Thread.sleep(300);
+        until(() -> true);
+        EventBusUtil.unregister(downloads);
+        assertEquals(1, downloads.finished); // the item's zip, downloaded once
         assertEquals("1", ((TextView) mall.findViewById(R.id.tvCount)).getText().toString());
+    }
+
+    /** Counts the finished mall downloads on the app's bus. */
+    public static class Downloads {
+        int finished;
+
+        public void onEventMainThread(MallDownloadResponse response) {
+            finished++;
+        }
     }
 
     /** Fills the cart with the first items of the given categories and opens it. */

@@ -50,11 +50,11 @@ final class MallTestSupport {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** Opens the screen as Android would (each is destroyed by stop). */
+    /** Opens the screen as Android would, with its window in focus (each is destroyed by stop). */
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(screen, intent);
         opened.add(c);
-        return c.setup().get();
+        return c.setup().windowFocusChanged(true).get();
     }
 
     static void stop(DaidaiServer server) {
