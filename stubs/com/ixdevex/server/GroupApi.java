@@ -1,5 +1,6 @@
 /*
- * Stand-in for the app's HTTP server, which can't be had: group chats. Creation, members joining
+ * Stand-in for the app's HTTP server, which can't be had: group chats. Creation (a group made with
+ * no name is named after the members given: their usernames joined by commas), members joining
  * and leaving, name and background, each member's own entry, and the members' profiles; only
  * members may read or change a group.
  */
@@ -20,6 +21,7 @@ import com.ixdevex.daidai.proto.ResultResponse.Code;
 import com.ixdevex.server.ServerState.Account;
 import com.ixdevex.server.ServerState.Group;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class GroupApi {
@@ -32,7 +34,14 @@ class GroupApi {
         this.accounts = server.accounts;
         server.on("/Group.Add", (me, body) -> {
             GroupAdd.Request r = GroupAdd.Request.parseFrom(body);
-            Group g = state.newGroup(me.uid, r.getGroupName());
+            // an unnamed group is named after the members given, as the app lists them
+            List<String> names = new ArrayList<>();
+            for (long uid : r.getMembersList()) {
+                if (state.account(uid) != null) {
+                    names.add(state.account(uid).username);
+                }
+            }
+            Group g = state.newGroup(me.uid, r.getGroupName().isEmpty() ? String.join(",", names) : r.getGroupName());
             join(g, me.uid);
             join(g, r.getMembersList());
             return GroupAdd.Response.newBuilder().setGroup(info(g)).build();

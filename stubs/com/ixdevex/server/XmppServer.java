@@ -5,7 +5,8 @@
  * see trust()), SASL PLAIN checked against the accounts' uid and token, resource binding, session,
  * XEP-0199 ping, chat messages and XEP-0184 receipts routed by uid. The app's own protocol, as its
  * client code reads and writes it: the app's attributes travel in <x xmlns="ai:message"> (mtype,
- * fromid, gid; the server adds servertime and vsn, the recipient's next version); a chat or
+ * fromid, gid; the server adds servertime and vsn, the recipient's next version: one count for the
+ * single chats, one for each group); a chat or
  * groupchat message taken is acked to its sender by a message with its id and
  * <ack xmlns="ai:message:ack"/> (a message to no account is not taken); a groupchat message to
  * gid@domain goes to each member of the group; every message delivered is kept, and the sync
@@ -236,8 +237,10 @@ public class XmppServer {
         s.rid = Long.parseLong(rid);
         s.content = m.childText("body");
         s.time = System.currentTimeMillis();
-        s.version = versions.containsKey(rid) ? versions.get(rid) + 1 : 1;
-        versions.put(rid, s.version);
+        // single chats count in the recipient's version, a group's messages in its own
+        String space = "0".equals(gid) ? rid : rid + "/" + gid;
+        s.version = versions.containsKey(space) ? versions.get(space) + 1 : 1;
+        versions.put(space, s.version);
         store(rid).add(s);
         XmppSession session = online.get(rid);
         if (session == null) {
@@ -312,14 +315,14 @@ public class XmppServer {
                 + "<body>" + XmlNode.escape(batch.toJSONString()) + "</body></message>");
     }
 
-    /** The user's messages (of one group, when gid is given) with the versions asked: sv..ev or vs. */
+    /** The user's single-chat messages (of one group, when gid is given) with the versions asked: sv..ev or vs. */
     private List<Stored> byVersions(String uid, String gid, JSONObject request) {
         List<Stored> found = new ArrayList<>();
         JSONArray vs = request.getJSONArray("vs");
         for (Stored s : store(uid)) {
             boolean asked = vs != null ? vs.contains(s.version) || vs.contains((int) s.version)
                     : s.version >= request.getLongValue("sv") && s.version <= request.getLongValue("ev");
-            if (asked && (gid == null || String.valueOf(s.gid).equals(gid))) {
+            if (asked && String.valueOf(s.gid).equals(gid == null ? "0" : gid)) {
                 found.add(s);
             }
         }

@@ -4,6 +4,7 @@ import android.provider.Settings;
 
 import com.android.volley.RequestQueue;
 import com.facebook.soloader.SoLoader;
+import com.ixdevex.daidai.session.UserPrefs;
 import com.ixdevex.net.SdkInitializer;
 
 import java.lang.reflect.Field;
@@ -15,7 +16,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * application is made: SoLoader (which DDApplication's Fresco.initialize starts) is put in its test
  * mode, as there is no native library folder, and the device gets its ANDROID_ID. Each test's app
  * is a new process: it starts with no Volley queue, so no answer to an earlier test's request
- * reaches it through the main looper they share.
+ * reaches it through the main looper they share, and with no signed-in user cached from an earlier
+ * test (its preferences start empty).
  */
 public class DeviceHost implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -30,6 +32,12 @@ public class DeviceHost implements TestEnvironmentLifecyclePlugin {
                 left.cancelAll(request -> true);
                 left.stop();
                 queue.set(null, null);
+            }
+            for (Field cached : UserPrefs.class.getDeclaredFields()) {
+                if (cached.getName().matches("userId|userToken|userPassword|userPhone|profile")) {
+                    cached.setAccessible(true);
+                    cached.set(null, cached.getType() == long.class ? (Object) 0L : null);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

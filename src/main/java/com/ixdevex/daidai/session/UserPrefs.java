@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.ixdevex.daidai.model.init.UserRegisterResponse;
 import com.ixdevex.daidai.model.user.ProfileModel;
+import com.ixdevex.daidai.push.PushTokenManager;
 import com.ixdevex.ppim.im.ImManager;
 
 import java.util.HashMap;
@@ -258,6 +259,7 @@ public class UserPrefs {
 
         ImManager.sendPing();
         UserPrefs.setLastUpdateTime(System.currentTimeMillis());
+        PushTokenManager.uploadPendingToken(AppConfig.appContext);
     }
 
 
@@ -275,6 +277,7 @@ public class UserPrefs {
         UserPrefs.setShowUrl(data.getShowUrl());
         ImManager.sendPing();
         UserPrefs.setLastUpdateTime(System.currentTimeMillis());
+        PushTokenManager.uploadPendingToken(AppConfig.appContext);
     }
 
     public static void setLastUpdateTime(long updateTime){

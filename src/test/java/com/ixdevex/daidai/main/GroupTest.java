@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.contact.ContactDaoImpl;
+import com.ixdevex.daidai.group.GroupDaoImpl;
 import com.ixdevex.daidai.model.group.GroupInfoModel;
 import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.model.user.ProfileModel;
@@ -21,7 +22,10 @@ import com.ixdevex.server.ServerState.Account;
 import com.ixdevex.server.ServerState.Group;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,10 +108,20 @@ public class GroupTest {
         assertEquals(5, ((GridView) screen.findViewById(R.id.gv_selected_people)).getAdapter().getCount());
         screen.findViewById(R.id.rl_create_chat).performClick();
         assertTrue(Social.await(screen::isFinishing));
+        Set<String> picked = new HashSet<>();
         synchronized (social.state) {
             assertEquals(1, social.state.groups.size());
-            assertEquals(6, social.state.groups.values().iterator().next().users.size());
+            Group made = social.state.groups.values().iterator().next();
+            assertEquals(6, made.users.size());
+            for (long uid : made.users.keySet()) {
+                if (uid != me.uid) {
+                    picked.add(social.state.account(uid).username);
+                }
+            }
         }
+        // made with no name, the group is named after the picked friends
+        String name = new GroupDaoImpl().findAllGroupInfos().get(0).getGroupName();
+        assertEquals(picked, new HashSet<>(Arrays.asList(name.split(","))));
     }
 
     @Test

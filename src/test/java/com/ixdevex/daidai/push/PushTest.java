@@ -43,8 +43,9 @@ public class PushTest {
         Social social = new Social();
         Account amy = social.account("13800000001", "amy");
         Account bob = social.account("13800000002", "bob");
+        PushDispatcher.initChannel(app); // the app's start, before anyone signs in
+        Social.idle();
         Social.signIn(amy);
-        PushDispatcher.initChannel(app); // as the app's start does
         assertTrue(Social.await(() -> !token(social, amy).isEmpty() && !PushTokenManager.uploading));
         String clientId = token(social, amy);
 
@@ -54,7 +55,6 @@ public class PushTest {
         PushDispatcher.initChannel(app);
         Social.idle();
         Social.signIn(bob);
-        PushDispatcher.initChannel(app);
         assertTrue(Social.await(() -> clientId.equals(token(social, bob))));
         assertEquals("", token(social, amy));
 

@@ -26,6 +26,7 @@ import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.contact.ContactDaoImpl;
 import com.ixdevex.daidai.model.main.ContactInfo;
 import com.ixdevex.daidai.chat.db.ChatMessages;
+import com.ixdevex.daidai.chat.list.ChatListManager;
 import com.ixdevex.daidai.chat.im.notification.ImMessageNotifier;
 import com.ixdevex.daidai.chat.im.notification.SoundPlayer;
 import com.ixdevex.daidai.chat.im.resender.ImMsgQueueModel;
@@ -150,6 +151,26 @@ public class ImPipelineTest {
         b.sendPacket(fromB);
         assertEquals(B, stored("g1", GROUP).getMsgWith());
         assertEquals("g1", atC.nextResult(5000).getPacketID());
+    }
+
+    @Test
+    public void aQuitGroupsMessagesAreNotFetchedAgainOnTheNextSignIn() throws Exception {
+        XMPPTCPConnection a = phone(server, A);
+        signIn(B);
+        a.sendPacket(text("m5", B, "chat", "hi"));
+        stored("m5", 0);
+        Message toGroup = text("g2", GROUP, "groupchat", "old news");
+        MessageAttrs.set(toGroup, "gid", String.valueOf(GROUP));
+        a.sendPacket(toGroup);
+        stored("g2", GROUP);
+        ChatListManager.getInstance().clearGroupChat(GROUP); // as quitting the group does
+
+        app.destroy();
+        signIn(B);
+        a.sendPacket(text("m6", B, "chat", "back"));
+        stored("m6", 0);
+        Thread.sleep(1000); // time for the sign-in's version sync to fetch any gap
+        assertNull(ChatMessages.getGroupDb(GROUP).selector(ChatModel.class).where("msgId", "=", "g2").findFirst());
     }
 
     @Test
