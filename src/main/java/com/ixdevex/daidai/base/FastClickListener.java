@@ -60,8 +60,8 @@ public class FastClickListener implements View.OnClickListener, AdapterView.OnIt
      * @return 是否通过
      */
     public boolean tryClick() {
-        // A global listener passes once 500 ms have gone since any global pass. Otherwise, or when
-        // not global, the per-instance timer decides, and a pass there also resets the global
+        // A global listener passes once 500 ms have gone since any global pass. When not global,
+        // the per-instance timer decides, and a pass there also resets the global
         // timer. Example: a pass at 1000 blocks this instance until after 1500.
         boolean result = false;
 
@@ -69,7 +69,7 @@ public class FastClickListener implements View.OnClickListener, AdapterView.OnIt
             lastGlobalClickTime = System.currentTimeMillis();
             result = true;
         }
-        else if (Math.abs(System.currentTimeMillis() - lastClickTime) > clickInterval) {
+        else if (!globalThrottle && Math.abs(System.currentTimeMillis() - lastClickTime) > clickInterval) {
             lastClickTime = System.currentTimeMillis();
             lastGlobalClickTime = lastClickTime; //记录全局最后一次点击
             result = true;
