@@ -2,6 +2,7 @@ package com.ixdevex.daidai.base;
 
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.daidai.model.download.DownloadRequest;
+import com.ixdevex.daidai.model.download.DownloadResponse;
 import com.ixdevex.daidai.model.download.MallDownloadResponse;
 import com.ixdevex.daidai.util.Downloader;
 
@@ -18,6 +19,9 @@ class ZipDownloadCallback implements Downloader.DownloadCallback {
     @Override
     public void onDownloadFinished(String localPath, String url, boolean succ) {
         MallDownloadResponse response = new MallDownloadResponse(localPath, url);
+        if (!succ) {
+            response.setState(DownloadResponse.State.ERROR);
+        }
         response.setProductId(request.getProductId());
         EventBusUtil.post(response);
     }
