@@ -53,6 +53,7 @@ public class BackgroundMusicBar extends ChatPanel {
     }
 
     final void playMusic() {
+        stopMusic();
         musicIcon.setImageResource(R.mipmap.chat_music);
         try {
             // nextInt(3) gives 0, 1 or 2 with equal odds. 0 keeps the first track.
