@@ -8,7 +8,9 @@ import android.widget.EditText;
 
 import com.ixdevex.common.JsonEncoder;
 import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.chat.db.ChatMediaPaths;
 import com.ixdevex.daidai.chat.group.cocos.ChatGroupCocosActivity;
+import com.ixdevex.daidai.chat.single.cocos.ChatSingleCocosActivity;
 import com.ixdevex.daidai.cocos.NativeProtocol;
 import com.ixdevex.ppim.im.connection.MessageAttrs;
 import com.ixdevex.ppim.im.net.JsonWrapper;
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** A group chat of me, the peer and a third member. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,7 @@ public class GroupChatTest {
 
     private ServerState.Account third;
     private ServerState.Group group;
+    private ActivityController<ChatGroupCocosActivity> screen;
     private ChatGroupCocosActivity chat;
 
     @Before
@@ -41,7 +45,16 @@ public class GroupChatTest {
         third = world.account("13800000003", "Third");
         group = world.group("Team", third);
         world.connect();
-        chat = ChatTests.open(ChatGroupCocosActivity.class, group.gid).get();
+        screen = ChatTests.open(ChatGroupCocosActivity.class, group.gid);
+        chat = screen.get();
+    }
+
+    @Test
+    public void theGroupClosedAfterAChatWithThePeerOpenedLeavesThatChatCurrent() throws Exception {
+        ChatTests.open(ChatSingleCocosActivity.class, world.peer.uid);
+        screen.pause().stop().destroy();
+        assertEquals(1, ChatMediaPaths.chatType);
+        assertEquals(world.peer.uid, ChatMediaPaths.chatWithId);
     }
 
     @Test

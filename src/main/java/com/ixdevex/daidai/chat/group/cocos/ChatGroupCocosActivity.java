@@ -67,10 +67,13 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
         if (presenter2 != null) {
             presenter2.releaseStore();
         }
-        // The shared context is cleared here and in finish, so it stops pointing at this group as
-        // soon as the screen is closing.
-        ChatMediaPaths.chatType = 0;
-        ChatMediaPaths.chatWithId = 0;
+        // The shared context is cleared in finish, and here only while it still points at this
+        // group, so it stops pointing at this group as soon as the screen is closing.
+        if (presenter2 != null && ChatMediaPaths.chatType == 2
+                && ChatMediaPaths.chatWithId == presenter2.getTargetId()) {
+            ChatMediaPaths.chatType = 0;
+            ChatMediaPaths.chatWithId = 0;
+        }
     }
 
     @Override
