@@ -135,6 +135,7 @@ public class ChatNotification {
             case 300:
                 break;
             case 400:
+            case 406:
                 break;
             default:
                 // other codes get no notification text
