@@ -170,10 +170,10 @@ public class ImMessageNotifier {
 
         } else if (!isUserBlocked(messageModel.getMsgWith())) {
 
-            if (messageModel.getSubType() == 1
+            if (messageModel.getFromto() == 1 && (messageModel.getSubType() == 1
                     || messageModel.getSubType() == 3
                     || messageModel.getSubType() == 2
-                    || messageModel.getSubType() == 2001) {
+                    || messageModel.getSubType() == 2001)) {
                 // alert treats a groupId of 0 as a private chat; any non-zero value takes the
                 // group path.
                 alert(messageModel.getGroupId(), SoundPlayer.loadedSoundId, messageModel.isHadAtMe());
