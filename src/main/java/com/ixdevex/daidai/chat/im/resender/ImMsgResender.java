@@ -81,7 +81,9 @@ public class ImMsgResender implements Channel, Runnable {
 
     private void loadQueue() {
         if (this.store != null) {//从数据库加载消息到内存队列中
-            this.store.loadAll(queue);
+            synchronized (queue) {
+                this.store.loadAll(queue);
+            }
         }
     }
 
