@@ -271,6 +271,7 @@ public class MsgVersionSync implements ImVersionListener {
             if ((maxSysVersion != -1) && (m - maxSysVersion > 1)) {
                 saveSysVersionRange(maxSysVersion + 1, m);
             }
+            maxSysVersion = m;
         }
         //更新列表信息状态为收到
         List<MsgSysVersionModel> model = dao.getSysVersionModels(list);
