@@ -204,6 +204,9 @@ public class SingleChatTest {
         Intent full = shadowOf(chat).getNextStartedActivity();
         ChatImagesActivity viewer = Robolectric.buildActivity(ChatImagesActivity.class, full).setup().get();
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.vpImages)).getAdapter().getCount());
+        assertEquals("1/1", ((TextView) viewer.findViewById(R.id.llPoint)).getText().toString());
+        viewer.findViewById(R.id.ivtImage).performClick();
+        assertTrue(viewer.isFinishing());
     }
 
     @Test

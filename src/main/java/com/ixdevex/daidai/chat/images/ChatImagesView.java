@@ -76,6 +76,7 @@ public class ChatImagesView extends BaseToolbarPage implements ViewPager.OnPageC
         // no adapter.
         viewPager.setCurrentItem(model.getPosition());
         viewPager.addOnPageChangeListener(this);
+        onPageSelected(viewPager.getCurrentItem());
     }
 
     @Override
@@ -135,9 +136,8 @@ public class ChatImagesView extends BaseToolbarPage implements ViewPager.OnPageC
             imageView.setHierarchy(hierarchy);
 
             container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            // The listener goes on the container, not the page, and every instantiated page sets
-            // it again with the same behaviour.
-            container.setOnClickListener(new FinishClickListener(this));
+            // The listener goes on each page's zoomable image, which receives the taps.
+            imageView.setOnClickListener(new FinishClickListener(this));
             return view;
         }
 
