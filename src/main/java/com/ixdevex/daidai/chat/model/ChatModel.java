@@ -364,16 +364,17 @@ public class ChatModel implements Serializable, Comparable<ChatModel> {
     }
 
     /**
-     * Sorts by createTime ascending. It never returns 0, so equal times come back as 1 in both
-     * directions.
+     * Sorts by createTime ascending. Equal times compare as 0.
      */
     @Override
     public int compareTo(ChatModel chatModel) {
         int flag;
         if (getCreateTime() < chatModel.getCreateTime()) {
             flag = -1;
-        } else {
+        } else if (getCreateTime() > chatModel.getCreateTime()) {
             flag = 1;
+        } else {
+            flag = 0;
         }
         return flag;
     }
