@@ -228,7 +228,7 @@ public class PicDetailPageView extends BaseToolbarPage {
     public void finishWithSelection() {
         // The flag keeps repeated taps from posting the image more than once before the activity
         // closes. PicListFragment receives the post and closes the list screen too.
-        if (!finished) {
+        if (!finished && !CommonUtils.isListEmpty(images)) {
             EventBusUtil.post(images.get(currentPosition));
             controller.activity.finish();
             finished = true;
