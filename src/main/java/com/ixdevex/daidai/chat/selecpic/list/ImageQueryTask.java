@@ -55,7 +55,7 @@ class ImageQueryTask implements Runnable {
                 data.setModiTime(cursor.getLong(dateModi));
                 data.setPath(cursor.getString(imgPath));
                 // webp and gif images are left out of the picker
-                if (!data.getPath().endsWith("webp") && !data.getPath().endsWith("gif")) {
+                if (data.getPath() != null && !data.getPath().endsWith("webp") && !data.getPath().endsWith("gif")) {
                     imageDatas.add(data);
                 }
             } while (cursor.moveToNext());
