@@ -76,7 +76,9 @@ public class KeyboardResizeLayout extends RelativeLayout {
             if (first == lastHeight) { // 第1个值和onSizeChanged时的高度一致
                 if (deltaValue > 0) {
                     // Once a show is detected here, the helper no longer forwards to the listener.
-                    keyboardHelper.setListener(null);
+                    if (keyboardHelper != null) {
+                        keyboardHelper.setListener(null);
+                    }
                     if (resizeListener != null) {
                         resizeListener.onKeyboardShown(deltaValue);
                     }
