@@ -44,7 +44,7 @@ class ChatSceneSetCallback implements NetCallbacks.ResponseConverter {
                     }
                     // mystatus is only touched when the request carries a scene user
                     if (!TextUtils.isEmpty(this.request.getSceneUser())) {
-                        if ("{}".equals(this.request.getScene())) {
+                        if ("{}".equals(this.request.getSceneUser())) {
                             singleInfo.setMystatus("");
                         } else {
                             singleInfo.setMystatus(this.request.getSceneUser());
