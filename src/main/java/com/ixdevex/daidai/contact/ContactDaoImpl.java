@@ -150,7 +150,10 @@ public class ContactDaoImpl implements ContactDao {
     public boolean hasItem(ContactPhoneInfo item) {
 
         try {
-            dbManager.saveOrUpdate(item);
+            return dbManager.selector(ContactPhoneInfo.class)
+                    .where("phone", "=", item.phone)
+                    .and("name", "=", item.name)
+                    .findFirst() != null;
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -185,7 +188,8 @@ public class ContactDaoImpl implements ContactDao {
     @Override
     public void removeItem(ContactPhoneInfo item) {
         try {
-            dbManager.saveOrUpdate(item);
+            dbManager.delete(ContactPhoneInfo.class, WhereBuilder.b("phone", "=", item.phone)
+                    .and("name", "=", item.name));
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -276,7 +280,7 @@ public class ContactDaoImpl implements ContactDao {
     @Override
     public void updateContact(ContactInfo contact) {
         try {
-            dbManager.delete(ContactInfo.class, WhereBuilder.b("uid", "=", contact.uid));
+            dbManager.saveOrUpdate(contact);
         } catch (DbException e) {
             e.printStackTrace();
         }
@@ -298,6 +302,9 @@ public class ContactDaoImpl implements ContactDao {
     public void updateContactStatus(long uid, int status) {
         try {
             ContactInfo contactInfo = getContact(uid);
+            if (contactInfo == null) {
+                return;
+            }
             contactInfo.setStatus(status);
             dbManager.update(contactInfo, "status");
         } catch (DbException e) {
