@@ -135,6 +135,9 @@ public class GroupDaoImpl implements GroupDao {
     @Override
     public void removeUsers(Long groupId, List<Long> removeedIds) {
         GroupInfoModel infoModel = findGroupInfo(groupId);
+        if (null == infoModel) {
+            return;
+        }
         // The member edit works on the parsed form. buildJson runs before replaceGroup so the row
         // that is written holds the edit.
         infoModel.parseFromJson();
@@ -220,6 +223,9 @@ public class GroupDaoImpl implements GroupDao {
     @Override
     public void updateGroupUser(GroupUser user) {
         GroupInfoModel model = findGroupInfo(user.getGid());
+        if (null == model) {
+            return;
+        }
         // Same order as removeUsers: parse, edit, rebuild the JSON, then replace the row.
         model.parseFromJson();
         model.updateUser(user);
