@@ -132,6 +132,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
                 holder.avatarView.setImageURI(Uri.parse(contactInfo.getAvatar()));
             } else {
                 holder.avatarView.getHierarchy().setPlaceholderImage(R.mipmap.default_big);
+                holder.avatarView.setImageURI((Uri) null);
             }
 
             holder.itemView.setOnClickListener(new ContactClickListener(this, true, contactInfo));
