@@ -17,12 +17,12 @@ class ContactLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        // Sends what 8 with the contact as obj to the host. Returning false leaves the long press
-        // unconsumed, so the row's click listener can also fire on release.
+        // Sends what 8 with the contact as obj to the host. Returning true consumes the long press,
+        // so the row's click listener does not also fire on release.
         Message message = new Message();
         message.what = 8;
         message.obj = contact;
         owner.host.sendMessage(message);
-        return false;
+        return true;
     }
 }
