@@ -56,6 +56,7 @@ public class ContactPickerAdapter extends RecyclerView.Adapter<ContactPickerAdap
         if (!TextUtils.isEmpty(friend.getAvatar())) {
             holder.avatarView.setImageURI(Uri.parse(friend.getAvatar()));
         } else {
+            holder.avatarView.setImageURI((Uri) null);
             holder.avatarView.getHierarchy().setPlaceholderImage(R.mipmap.default_big);
         }
         holder.nameView.setText(!TextUtils.isEmpty(friend.getAlias()) ? friend.getAlias() : friend.getUsername());
