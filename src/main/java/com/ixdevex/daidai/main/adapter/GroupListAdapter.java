@@ -42,6 +42,7 @@ public class GroupListAdapter extends RecyclerView.Adapter<GroupListAdapter.Grou
             holder.backgroundView.setImageURI(Uri.parse(group.getGroupBackground()));
         } else {
             holder.backgroundView.getHierarchy().setPlaceholderImage(R.mipmap.default_big);
+            holder.backgroundView.setImageURI((Uri) null);
         }
         holder.nameView.setText(group.getGroupName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
