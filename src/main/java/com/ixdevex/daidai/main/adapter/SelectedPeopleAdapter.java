@@ -56,6 +56,7 @@ public class SelectedPeopleAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(avatar)) {
             avatarView.setImageURI(Uri.parse(avatar));
         } else {
+            avatarView.setImageURI((Uri) null);
             avatarView.getHierarchy().setPlaceholderImage(R.mipmap.default_big);
         }
         return convertView;
