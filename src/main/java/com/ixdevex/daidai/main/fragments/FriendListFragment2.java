@@ -79,9 +79,9 @@ public class FriendListFragment2 extends BaseToolbarPage {
     }
 
     public void showContacts(ContactGetListResponse resp) {
-        contactStore.replaceContacts(resp.contacts);
+        contactStore.replaceContacts(resp == null ? null : resp.contacts);
         controller.sendEmptyMessage(2);
-        friendAdapter.setContacts(resp.contacts);  //load   好友 列表展示
+        friendAdapter.setContacts(resp == null ? null : resp.contacts);  //load   好友 列表展示
         // A missing or empty contact list shows the empty icon and tip in place of the list.
         if (resp == null || resp.contacts == null || resp.contacts.size() == 0) {
             emptyIcon.setVisibility(View.VISIBLE);
