@@ -22,7 +22,7 @@ class ContactListCallback implements NetCallbacks.SuccessListener<ContactGetList
 
         // 1 is sent before the stored update time moves forward. Any non-success code sends 2 and
         // leaves the time unchanged.
-        if (obj.code == ResultResponse.Code.SC_SUCCESS) {
+        if (obj != null && obj.code == ResultResponse.Code.SC_SUCCESS) {
             message.what = 1;
             message.obj = obj;
             controller.context.sendMessage(message);
