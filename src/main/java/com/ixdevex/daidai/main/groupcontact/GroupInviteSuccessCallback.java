@@ -27,6 +27,10 @@ class GroupInviteSuccessCallback implements NetCallbacks.SuccessListener<GroupIn
         // Sent first for every reply, before the result code is checked.
         controller.host.sendEmptyMessage(4);
 
+        if (result == null) {
+            return;
+        }
+
         if (result.code == ResultResponse.Code.SC_SUCCESS) {
 
             // Uses the gid returned by the server, since the new group has no id before this
