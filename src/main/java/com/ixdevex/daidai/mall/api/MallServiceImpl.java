@@ -81,7 +81,7 @@ public class MallServiceImpl implements MallService {
                         categoryId = list.get(0).getCategoryId();
                     }
                 }
-                ProductListInfo info = db.findById(ProductListInfo.class, request.getCategoryId());
+                ProductListInfo info = db.findById(ProductListInfo.class, categoryId);
                 if (info != null) {
                     List<ProductInfo> list = db.selector(ProductInfo.class).where("categoryId", "=", categoryId).findAll();
                     // The page number is not cached, so it comes from the request.
@@ -197,7 +197,7 @@ public class MallServiceImpl implements MallService {
                             where("uid", "=", UserPrefs.getUserId()).and("categoryId", "=", categoryId).findFirst();
                     if (info != null) {
                         List<ClosetProductInfo> list = db.selector(ClosetProductInfo.class).
-                                where("uid", "=", UserPrefs.getUserId()).and("categoryId", "=", request.getCategoryId()).findAll();
+                                where("uid", "=", UserPrefs.getUserId()).and("categoryId", "=", categoryId).findAll();
                         info.setProducts(list);
                         response.setClosetInfo(info);
                     }
