@@ -177,9 +177,8 @@ public class ClosetPage extends MallCategoryFragment {
 
         // 找到第一个190或200分类的商品，为另一分类补默认商品
         if (CommonUtils.isListNotEmpty(dressUpProducts)) {
-            // The fallback entry holds only a product id and overwrites whatever was stored for
-            // that category. For example, if both 190 and 200 items were passed and 190 comes
-            // first, the real 200 item is replaced.
+            // The fallback entry holds only a product id and is stored only when no item of that
+            // category was passed in.
             ProductInfo clothes = null;
             for (ProductInfo productInfo : dressUpProducts) {
                 if (productInfo.getCategoryId() == 190 ||
@@ -189,7 +188,7 @@ public class ClosetPage extends MallCategoryFragment {
                 }
             }
             if (clothes != null) {
-                if (clothes.getCategoryId() == 190) {
+                if (clothes.getCategoryId() == 190 && !hasDressUpCategory(200)) {
                     // Gender 1 picks 745; any other value picks 746.
                     if (UserPrefs.getUserGender()==1) {
                         ClosetProductInfo productInfo = new ClosetProductInfo();
@@ -201,13 +200,22 @@ public class ClosetPage extends MallCategoryFragment {
                         productsByCategory.put(200, productInfo);
                     }
 
-                } else if (clothes.getCategoryId() == 200) {
+                } else if (clothes.getCategoryId() == 200 && !hasDressUpCategory(190)) {
                     ClosetProductInfo productInfo = new ClosetProductInfo();
                     productInfo.setProductId(744);
                     productsByCategory.put(190, productInfo);
                 }
             }
         }
+    }
+
+    private boolean hasDressUpCategory(int categoryId) {
+        for (ProductInfo info : dressUpProducts) {
+            if (info.getCategoryId() == categoryId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -220,8 +228,10 @@ public class ClosetPage extends MallCategoryFragment {
         super.setProfile(profile);
         currentProfile = profile;
         // Every "%" in the template is replaced with the username.
-        String txt=getString2(R.string.whos_closet).replace("%",profile.getUsername());
-        showShortSnackbar((CharSequence) (txt + ""));
+        if (profile != null) {
+            String txt=getString2(R.string.whos_closet).replace("%",profile.getUsername());
+            showShortSnackbar((CharSequence) (txt + ""));
+        }
     }
 
     /**
