@@ -330,8 +330,13 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
                     showAlert(0, R.string.save_failure, -1, R.string.ok, new SaveErrorDismissListener(this), new SaveErrorRetryListener(this));
                 }
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            e.printStackTrace();
+            hideLoading();
+            if(!saveErrorShown){
+                saveErrorShown = true;
+                showAlert(0, R.string.save_failure, -1, R.string.ok, new SaveErrorDismissListener(this), new SaveErrorRetryListener(this));
+            }
         }
     }
 }
