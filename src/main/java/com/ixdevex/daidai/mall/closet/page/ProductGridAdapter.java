@@ -109,12 +109,12 @@ public class ProductGridAdapter extends RecyclerView.Adapter {
                 }
             }
             Map<Integer, ClosetProductInfo> temp = ClosetPage.pendingProducts;
-            // Pending entries are copied under their map key only when nothing is selected for the
-            // entry's own category id, so an existing choice is never overwritten.
+            // Pending entries are copied under their map key only when nothing is selected for that
+            // key, so an existing choice is never overwritten.
             for (int key :
                     temp.keySet()) {
                 ClosetProductInfo pro = temp.get(key);
-                if (ClosetPage.productsByCategory.get(pro.getCategoryId()) == null) {
+                if (ClosetPage.productsByCategory.get(key) == null) {
                     ClosetPage.productsByCategory.put(key, pro);
                 }
             }
