@@ -107,8 +107,11 @@ public class MallView extends MallCategoryFragment {
     }
 
     public void updateBalance(ValidateResponse response) {
-        // The balance goes on the profile before the label, so both show the same value.
-        profile.userMall.setBalance(response.getBalance());
+        // When a profile with a userMall is loaded, the balance goes on it before the label, so both
+        // show the same value.
+        if (profile != null && profile.userMall != null) {
+            profile.userMall.setBalance(response.getBalance());
+        }
 		try {
 			sumText.setText(response.getBalance() + "");
 		} catch (Exception e) {}
