@@ -2,10 +2,12 @@ package com.ixdevex.daidai.mall.mall;
 
 import android.support.annotation.Nullable;
 
+import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.core.AppListPresenter;
 import com.ixdevex.daidai.base.BaseController;
 import com.ixdevex.daidai.mall.api.MallService;
 import com.ixdevex.daidai.mall.api.MallServiceImpl;
+import com.ixdevex.daidai.mall.model.StopLoading;
 import com.ixdevex.daidai.net.NetCallbacks;
 import com.ixdevex.daidai.proto.MallOrderBuy;
 import com.ixdevex.daidai.proto.MallOrderQuery;
@@ -39,7 +41,13 @@ public class MallRequester extends AppListPresenter {
      */
     public void loadProductList(MallProductList.Request request, int position) {
         Logger.d("Mall", "getProductInfos " + request.getCategoryId());
-        mallApi.fetchProductList(false, request, new ProductListCallback(this, request, position), callbackHandler);
+        mallApi.fetchProductList(false, request, new ProductListCallback(this, request, position), new NetCallbacks.ErrorListener() {
+            @Override
+            public void onError(Object error) {
+                EventBusUtil.post(new StopLoading(request.getCategoryId()));
+                callbackHandler.onError(error);
+            }
+        });
     }
 
     public void loadProductList(MallProductList.Request request) {

@@ -96,6 +96,7 @@ public class ProductListFragment extends BaseFragment {
 
     public void onEvent(StopLoading stopLoading) {
         if (stopLoading != null && stopLoading.categoryId == categoryId) {
+            loading = false;
             refreshLayout.setRefreshing(false);
         }
     }
@@ -285,7 +286,7 @@ public class ProductListFragment extends BaseFragment {
                 // arg1 carries the load type so the reply can be handled as a first or next page.
                 message.arg1 = arg;
                 context.sendMessage(message);
-                loading = false;
+                loading = true;
             }
         }
     }
