@@ -22,6 +22,7 @@ import com.ixdevex.daidai.mall.mall.MallActivity;
 import com.ixdevex.daidai.mall.mall.ProductListFragment;
 import com.ixdevex.daidai.mall.mall.pay.PayActivity;
 import com.ixdevex.daidai.mall.mall.recharge.RechargeActivity;
+import com.ixdevex.daidai.mall.mall.shopcart.CartStore;
 import com.ixdevex.daidai.mall.mall.shopcart.ShopcartActivity;
 import com.ixdevex.daidai.model.download.MallDownloadResponse;
 import com.ixdevex.daidai.session.AppConfig;
@@ -122,19 +123,38 @@ public class MallScreensTest {
 
     /** Fills the cart with the first items of the given categories and opens it. */
     private Activity openCart(int... categories) throws Exception {
+        addToCart(categories);
+        Activity cart = showCart(categories.length);
+        cart.findViewById(R.id.rl_pay).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return cart;
+    }
+
+    private void addToCart(int... categories) throws Exception {
         for (int c : categories) {
             ((ViewPager) mall.findViewById(R.id.vp_content)).setCurrentItem(c - 1);
             until(() -> grid(c) != null && grid(c).getCount() > 0);
             tap(grid(c), 0);
         }
+    }
+
+    private Activity showCart(int rows) throws Exception {
         mall.findViewById(R.id.flShopcart).performClick();
         Intent open = shadowOf(mall).getNextStartedActivity();
         assertEquals(ShopcartActivity.class.getName(), open.getComponent().getClassName());
         Activity cart = MallTestSupport.open(ShopcartActivity.class, open);
-        until(() -> ((ListView) cart.findViewById(R.id.rvShopcart)).getCount() == categories.length);
-        cart.findViewById(R.id.rl_pay).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        until(() -> ((ListView) cart.findViewById(R.id.rvShopcart)).getCount() == rows);
         return cart;
+    }
+
+    @Test
+    public void anItemTheShopNoLongerSellsLeavesTheStoredCart() throws Exception {
+        addToCart(1, 2);
+        synchronized (server.state) {
+            server.state.products.remove(201);
+        }
+        showCart(1);
+        assertEquals(1, new CartStore(null).getItems().size());
     }
 
     private static boolean dialogSays(Activity activity, int textId) {

@@ -91,18 +91,18 @@ public class ShopcartFragment extends BaseToolbarPage {
         refreshSumText();
         refreshSettlementText();
 
-        if (CommonUtils.isListNotEmpty(cartItems)) {
-            for (ShopCartItem item : cartItems) {
+        if (CommonUtils.isListNotEmpty(store.getItems())) {
+            for (ProductInfo item : new ArrayList<>(store.getItems())) {
                 boolean removed = true;
                 for (ShopCartItem syncItem : items) {
-                    if (syncItem.getProductInfo().getProductId() == item.getProductInfo().getProductId()) {
+                    if (syncItem.getProductInfo().getProductId() == item.getProductId()) {
                         removed = false;
                         break;
                     }
                 }
 
                 if (removed) {
-                    removeProduct(item.getProductInfo(), false);
+                    removeProduct(item, false);
                 }
             }
         }
@@ -118,20 +118,26 @@ public class ShopcartFragment extends BaseToolbarPage {
         Iterator<ShopcartRow> iter = rows.iterator();
         while (iter.hasNext()) {
             ShopcartRow row = iter.next();
-            boolean ordered = false;
+            ProductInfo orderedProduct = null;
             for (MallOrderBuy.OrderAmount orderedAmt : orderedAmts) {
                 if (orderedAmt.getProductId() == row.getProduct().getProductId()) {
-                    ordered = true;
+                    orderedProduct = row.getProduct();
+                    break;
+                }
+                if (row.getParentProduct() != null && orderedAmt.getProductId() == row.getParentProduct().getProductId()) {
+                    orderedProduct = row.getParentProduct();
                     break;
                 }
             }
 
-            if (ordered) {
+            if (orderedProduct != null) {
                 iter.remove();
                 // removeProduct does not touch rows, so it does not conflict with removing through
                 // iter.
-                removeProduct(row.getProduct(), false);
-                orderedProducts.add(row.getProduct());
+                if (!orderedProducts.contains(orderedProduct)) {
+                    removeProduct(orderedProduct, false);
+                    orderedProducts.add(orderedProduct);
+                }
             }
         }
 
@@ -339,7 +345,7 @@ public class ShopcartFragment extends BaseToolbarPage {
     private void refreshSettlementText() {
         // Shows the total row count when all are selected and 0 otherwise, not the actual selected
         // count.
-        if (allSelected) {
+        if (allSelected && rows != null) {
             settlementText.setText(controller.getActivity().getResources().getText(R.string.settlement).toString().replace("%", rows.size() + ""));
         } else {
             settlementText.setText(controller.getActivity().getResources().getText(R.string.settlement).toString().replace("%", "0"));
