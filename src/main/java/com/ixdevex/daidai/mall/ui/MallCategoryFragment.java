@@ -58,6 +58,8 @@ public class MallCategoryFragment extends BaseToolbarPage {
 
     private boolean allowDressUp = false;//禁止提前展示
 
+    private String pendingProductUrl;
+
     /**
      * When false, displayBigImage does nothing; protected so subclasses can switch it off.
      */
@@ -104,8 +106,8 @@ public class MallCategoryFragment extends BaseToolbarPage {
 
     /**
      * Only FINISH responses are handled. If a dress-up with the same URL exists, its path becomes
-     * the unzipped dir and dress-ups are shown again. Otherwise the dialog is closed and the
-     * product is sent.
+     * the unzipped dir and dress-ups are shown again, and a product awaited by openDressUp is also
+     * sent. Otherwise the dialog is closed and the product is sent.
      */
     public void onDownloadFinished(MallDownloadResponse mallDownloadResponse) {
         if (mallDownloadResponse != null && DownloadResponse.State.FINISH == mallDownloadResponse.getState()) {
@@ -127,6 +129,12 @@ public class MallCategoryFragment extends BaseToolbarPage {
                     }
                     if (needShow) {
                         showDressUp();
+                        if (mallDownloadResponse.getUrl().equals(pendingProductUrl)) {
+                            pendingProductUrl = null;
+                            controller.dismissDialog();
+
+                            MallCocosUtils.sendMallProduct(mallDownloadResponse.getZipDataDir(), mallDownloadResponse.getProductId());
+                        }
                     } else {
                         controller.dismissDialog();
 
@@ -160,6 +168,7 @@ public class MallCategoryFragment extends BaseToolbarPage {
                     } else {
                         // This dialog is closed in onDownloadFinished once the request posted here
                         // reports FINISH.
+                        pendingProductUrl = url;
                         controller.showDialog();
                         EventBusUtil.post(downloadRequest);
                     }
@@ -199,6 +208,8 @@ public class MallCategoryFragment extends BaseToolbarPage {
                         DownloadRequest downloadRequest = new DownloadRequest(1, url);
                         if (!downloadRequest.isDirExists()) {
                             EventBusUtil.post(downloadRequest);
+                        } else {
+                            userDressUpInfoModel.setPath(downloadRequest.getZipDataDir());
                         }
                     } else {
                         userDressUpInfoModel.setPath(url);
