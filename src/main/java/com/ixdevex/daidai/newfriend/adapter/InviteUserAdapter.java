@@ -46,6 +46,7 @@ public class InviteUserAdapter extends RecyclerView.Adapter<NewFriendHolder> {
             holder.avatarView.setImageURI(Uri.parse(user.getAvatar()));
         } else {
             holder.avatarView.getHierarchy().setPlaceholderImage(R.mipmap.default_big);
+            holder.avatarView.setImageURI((Uri) null);
         }
         holder.nameView.setText(user.getUsername());
         holder.descView.setText(user.getMobilePhone());
