@@ -85,6 +85,7 @@ public class FriendTabsFragment extends BaseToolbarPage {
         tabLayout.getTabAt(0).setCustomView(friendTabOne);
         tabLayout.getTabAt(1).setCustomView(friendTabTwo);
         tabLayout.getTabAt(2).setCustomView(friendTabThree);
+        tabLayout.getTabAt(3).setCustomView(friendTabForth);
 
         // Stays registered until the owner calls unregisterBus.
         EventBusUtil.register(this);
