@@ -7,7 +7,7 @@ import android.telephony.SmsMessage;
 import android.util.Log;
 
 /**
- * Logs every part of an incoming SMS broadcast and does nothing else with it.
+ * Logs the arrival time of every part of an incoming SMS broadcast and does nothing else with it.
  */
 public class SmsReceiver extends BroadcastReceiver {
     public static final String LOG_TAG = "ImiChatSMSReceiver";
@@ -20,7 +20,7 @@ public class SmsReceiver extends BroadcastReceiver {
         if (intent.getAction().equals(ACTION_SMS_RECEIVED)) {
             SmsMessage[] msgs = parseMessages(intent);
             for (SmsMessage msg : msgs) {
-                Log.i(LOG_TAG, msg.getOriginatingAddress() + " : " + msg.getDisplayOriginatingAddress() + " : " + msg.getDisplayMessageBody() + " : " + msg.getTimestampMillis());
+                Log.i(LOG_TAG, "SMS received : " + msg.getTimestampMillis());
             }
         }
     }
