@@ -58,7 +58,7 @@ public class ProfileRepository implements ProfileApi {
         protobufRequest.message = request;
         protobufRequest.url = UrlConfig.getSelfProfileUrl();
         protobufRequest.context = context;
-        RequestExecutor.execute(protobufRequest, new ProfileGetLoggingParser(this, request), callback, new ProfileGetFallbackCallback(this, callback, request));
+        RequestExecutor.execute(protobufRequest, new ProfileGetLoggingParser(this, request), callback, fallback);
     }
 
     /**
