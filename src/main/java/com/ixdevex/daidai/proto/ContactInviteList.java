@@ -114,7 +114,14 @@ public final class ContactInviteList {
       private static final ContactInviteList.InviteUserInfo DEFAULT_INSTANCE = new ContactInviteList.InviteUserInfo();
       private static final Parser<ContactInviteList.InviteUserInfo> PARSER = new AbstractParser<ContactInviteList.InviteUserInfo>() {
          public ContactInviteList.InviteUserInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return new ContactInviteList.InviteUserInfo(input, extensionRegistry);
+            try {
+               return new ContactInviteList.InviteUserInfo(input, extensionRegistry);
+            } catch (RuntimeException e) {
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
+               }
+               throw e;
+            }
          }
       };
 
@@ -917,7 +924,14 @@ public final class ContactInviteList {
       private static final ContactInviteList.Response DEFAULT_INSTANCE = new ContactInviteList.Response();
       private static final Parser<ContactInviteList.Response> PARSER = new AbstractParser<ContactInviteList.Response>() {
          public ContactInviteList.Response parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return new ContactInviteList.Response(input, extensionRegistry);
+            try {
+               return new ContactInviteList.Response(input, extensionRegistry);
+            } catch (RuntimeException e) {
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
+               }
+               throw e;
+            }
          }
       };
 
@@ -1449,7 +1463,14 @@ public final class ContactInviteList {
       private static final ContactInviteList.Request DEFAULT_INSTANCE = new ContactInviteList.Request();
       private static final Parser<ContactInviteList.Request> PARSER = new AbstractParser<ContactInviteList.Request>() {
          public ContactInviteList.Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return new ContactInviteList.Request(input, extensionRegistry);
+            try {
+               return new ContactInviteList.Request(input, extensionRegistry);
+            } catch (RuntimeException e) {
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
+               }
+               throw e;
+            }
          }
       };
 
