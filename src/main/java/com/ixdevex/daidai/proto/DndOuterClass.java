@@ -60,7 +60,14 @@ public final class DndOuterClass {
                     CodedInputStream input,
                     ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return new Dnd(input, extensionRegistry);
+                try {
+                    return new Dnd(input, extensionRegistry);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    }
+                    throw e;
+                }
             }
         };
 
