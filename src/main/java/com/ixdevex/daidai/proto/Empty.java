@@ -198,8 +198,15 @@ public final class Empty {
 
         private static final Empty.Request DEFAULT_INSTANCE = new Request();
         private static final Parser<Empty.Request> PARSER = new AbstractParser<Empty.Request>() {
-            public Empty.Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                return new Empty.Request(input, extensionRegistry);
+            public Empty.Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                try {
+                    return new Empty.Request(input, extensionRegistry);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    }
+                    throw e;
+                }
             }
         };
 
