@@ -110,7 +110,14 @@ public final class GroupDetailInfoOuterClass {
             @Override
             public GroupDetailInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return new GroupDetailInfo(input, extensionRegistry);
+                try {
+                    return new GroupDetailInfo(input, extensionRegistry);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    }
+                    throw e;
+                }
             }
         };
         private int bitField0_;
