@@ -387,7 +387,14 @@ public final class GroupStatus {
         private static final Parser<GroupUpdateTime> PARSER = new AbstractParser<GroupUpdateTime>() {
             @Override
             public GroupUpdateTime parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return new GroupUpdateTime(codedInputStream, extensionRegistryLite);
+                try {
+                    return new GroupUpdateTime(codedInputStream, extensionRegistryLite);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    }
+                    throw e;
+                }
             }
         };
 
@@ -670,7 +677,14 @@ public final class GroupStatus {
         private static final Parser<Request> PARSER = new AbstractParser<Request>() {
             @Override
             public Request parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return new Request(codedInputStream, extensionRegistryLite);
+                try {
+                    return new Request(codedInputStream, extensionRegistryLite);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    }
+                    throw e;
+                }
             }
         };
 
@@ -1217,7 +1231,14 @@ public final class GroupStatus {
         private static final Parser<Response> PARSER = new AbstractParser<Response>() {
             @Override
             public Response parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-                return new Response(codedInputStream, extensionRegistryLite);
+                try {
+                    return new Response(codedInputStream, extensionRegistryLite);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    }
+                    throw e;
+                }
             }
         };
 
