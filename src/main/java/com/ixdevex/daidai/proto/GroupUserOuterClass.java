@@ -101,7 +101,14 @@ public final class GroupUserOuterClass {
       private static final GroupUserOuterClass.GroupUser DEFAULT_INSTANCE = new GroupUserOuterClass.GroupUser();
       private static final Parser<GroupUserOuterClass.GroupUser> PARSER = new AbstractParser<GroupUserOuterClass.GroupUser>() {
          public GroupUserOuterClass.GroupUser parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return new GroupUserOuterClass.GroupUser(input, registry);
+            try {
+               return new GroupUserOuterClass.GroupUser(input, registry);
+            } catch (RuntimeException e) {
+               if(e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
+               }
+               throw e;
+            }
          }
       };
 
