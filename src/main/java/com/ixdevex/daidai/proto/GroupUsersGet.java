@@ -78,7 +78,13 @@ public final class GroupUsersGet {
         private static final Response DEFAULT_INSTANCE = new Response();
         private static final Parser<Response> PARSER = new AbstractParser<Response>() {
             public GroupUsersGet.Response parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return new GroupUsersGet.Response(input, extensionRegistry);
+                try {
+                    return new GroupUsersGet.Response(input, extensionRegistry);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException)
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    throw e;
+                }
             }
         };
 
@@ -650,7 +656,13 @@ public final class GroupUsersGet {
         private static final Request DEFAULT_INSTANCE = new Request();
         private static final Parser<Request> PARSER = new AbstractParser<Request>() {
             public GroupUsersGet.Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return new GroupUsersGet.Request(input, extensionRegistry);
+                try {
+                    return new GroupUsersGet.Request(input, extensionRegistry);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException)
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    throw e;
+                }
             }
         };
 
