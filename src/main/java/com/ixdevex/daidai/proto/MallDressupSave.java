@@ -345,7 +345,14 @@ public final class MallDressupSave {
         static {
             PARSER = new AbstractParser<Request>() {
                 public Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                    return new Request(input, extensionRegistry);
+                    try {
+                        return new Request(input, extensionRegistry);
+                    } catch (RuntimeException e) {
+                        if (e.getCause() instanceof InvalidProtocolBufferException) {
+                            throw (InvalidProtocolBufferException) e.getCause();
+                        }
+                        throw e;
+                    }
                 }
             };
             DEFAULT_INSTANCE = new Request();
