@@ -423,7 +423,14 @@ public final class MallRechargeList {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return new Request(input, extensionRegistry);
+        try {
+          return new Request(input, extensionRegistry);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException) e.getCause();
+          }
+          throw e;
+        }
       }
     };
 
@@ -1156,7 +1163,16 @@ public final class MallRechargeList {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return new Response(input, extensionRegistry);
+        try {
+          return new Response(input, extensionRegistry);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof
+              InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)
+                e.getCause();
+          }
+          throw e;
+        }
       }
     };
 
@@ -2247,7 +2263,16 @@ public final class MallRechargeList {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-        return new RechargeRecord(input, extensionRegistry);
+        try {
+          return new RechargeRecord(input, extensionRegistry);
+        } catch (RuntimeException e) {
+          if (e.getCause() instanceof
+              InvalidProtocolBufferException) {
+            throw (InvalidProtocolBufferException)
+                e.getCause();
+          }
+          throw e;
+        }
       }
     };
 
