@@ -73,8 +73,15 @@ public final class SearchUserInfoOuterClass {
       private byte memoizedIsInitialized;
       private static final SearchUserInfo DEFAULT_INSTANCE = new SearchUserInfo();
       private static final Parser<SearchUserInfo> PARSER = new AbstractParser<SearchUserInfo>() {
-         public SearchUserInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return new SearchUserInfo(input, extensionRegistry);
+         public SearchUserInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            try {
+               return new SearchUserInfo(input, extensionRegistry);
+            } catch (RuntimeException e) {
+               if (e.getCause() instanceof InvalidProtocolBufferException) {
+                  throw (InvalidProtocolBufferException)e.getCause();
+               }
+               throw e;
+            }
          }
       };
 
