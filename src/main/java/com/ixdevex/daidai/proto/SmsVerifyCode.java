@@ -584,7 +584,14 @@ public final class SmsVerifyCode {
         private static final Parser<Request> PARSER = new AbstractParser<Request>() {
             @Override
             public Request parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-                return new Request(input, extensionRegistry);
+                try {
+                    return new Request(input, extensionRegistry);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    }
+                    throw e;
+                }
             }
         };
 
