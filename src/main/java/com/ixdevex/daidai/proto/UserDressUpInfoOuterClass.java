@@ -654,7 +654,14 @@ public final class UserDressUpInfoOuterClass {
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
-          return new UserDressUpInfo(input, extensionRegistry);
+          try {
+            return new UserDressUpInfo(input, extensionRegistry);
+          } catch (RuntimeException e) {
+            if (e.getCause() instanceof InvalidProtocolBufferException) {
+              throw (InvalidProtocolBufferException) e.getCause();
+            }
+            throw e;
+          }
       }
     };
 
