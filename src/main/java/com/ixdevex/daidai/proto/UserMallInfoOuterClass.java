@@ -65,7 +65,14 @@ public final class UserMallInfoOuterClass {
                             CodedInputStream input,
                             ExtensionRegistryLite extensionRegistry)
                             throws InvalidProtocolBufferException {
-                        return new UserMallInfo(input, extensionRegistry);
+                        try {
+                            return new UserMallInfo(input, extensionRegistry);
+                        } catch (RuntimeException e) {
+                            if (e.getCause() instanceof InvalidProtocolBufferException) {
+                                throw (InvalidProtocolBufferException) e.getCause();
+                            }
+                            throw e;
+                        }
                     }
                 };
         private static final long serialVersionUID = 0L;
