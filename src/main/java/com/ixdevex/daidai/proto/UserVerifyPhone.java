@@ -66,7 +66,14 @@ public final class UserVerifyPhone {
             @Override
             public Request parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                     throws InvalidProtocolBufferException {
-                return new Request(input, extensionRegistry);
+                try {
+                    return new Request(input, extensionRegistry);
+                } catch (RuntimeException e) {
+                    if (e.getCause() instanceof InvalidProtocolBufferException) {
+                        throw (InvalidProtocolBufferException) e.getCause();
+                    }
+                    throw e;
+                }
             }
         };
         private byte memoizedIsInitialized = -1;
