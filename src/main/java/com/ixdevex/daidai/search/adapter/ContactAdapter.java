@@ -50,6 +50,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Holder> 
 	@Override
 	public void onBindViewHolder(Holder holder, int position) {
 		if (contacts.isEmpty()) {
+			holder.avatarView.setImageURI((Uri) null);
 			holder.avatarView.getHierarchy().setPlaceholderImage(R.mipmap.default_big);
 			holder.nameView.setText(context.getString(R.string.search_server, query));
 			holder.itemView.setOnClickListener(TextUtils.isDigitsOnly(query)
@@ -60,6 +61,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Holder> 
 		if (!TextUtils.isEmpty(contact.getAvatar())) {
 			holder.avatarView.setImageURI(Uri.parse(contact.getAvatar()));
 		} else {
+			holder.avatarView.setImageURI((Uri) null);
 			holder.avatarView.getHierarchy().setPlaceholderImage(R.mipmap.default_big);
 		}
 		holder.nameView.setText(!TextUtils.isEmpty(contact.getAlias()) ? contact.getAlias() : contact.getUsername());
