@@ -49,6 +49,7 @@ public class ServerSearchAdapter extends RecyclerView.Adapter<ServerSearchAdapte
 		} else {
 			holder.avatarView.getHierarchy().getRoundingParams().setRoundAsCircle(false);
 			holder.avatarView.getHierarchy().setPlaceholderImage(R.mipmap.default_big);
+			holder.avatarView.setImageURI((Uri) null);
 		}
 
 		// Status 1 shows the "already added" label in the secondary color. Any other value shows
