@@ -167,7 +167,7 @@ public class UserPrefs {
     }
 
     public static boolean isPhoneContactSaved() {
-        if (TextUtils.isEmpty(userAvatar)) {
+        if (!phoneContactSaved) {
             phoneContactSaved = getPrefs().getBoolean("isSavedPhoneContact", false);
         }
         return phoneContactSaved;
