@@ -72,7 +72,9 @@ public class BlacklistFragment extends BaseToolbarPage {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        adapter.setBlackContacts(res.blackinfos);
+        if (null != res) {
+            adapter.setBlackContacts(res.blackinfos);
+        }
     }
 
     /**
