@@ -139,8 +139,8 @@ public class WordFilter {
 	}
 
 	/**
-	 * Walks the trie from start. It returns the index where the walk stops if that node ends a
-	 * word, or text length if the walk ran off the end on a word end. Otherwise it returns -1.
+	 * Walks the trie from start. It returns the index after the last word end the walk passed,
+	 * including text length if the walk ran off the end on a word end. Otherwise it returns -1.
 	 */
 	private int matchAt(String text, int start) {
 		HashMap token = wordTree;
@@ -155,6 +155,9 @@ public class WordFilter {
 				if (!shortestMatch && "1".equals(token.get("isEnd"))) {
 					return index;
 				}
+				if ("1".equals(token.get("isEnd"))) {
+					longest = index;
+				}
 
 				token = (HashMap) token.get(ch);
 				index += 1;
@@ -167,7 +170,7 @@ public class WordFilter {
 			}
 		}
 
-		if (longest == -1 && "1".equals(token.get("isEnd"))) {
+		if (index == text.length() && "1".equals(token.get("isEnd"))) {
 			longest = text.length();
 		}
 
