@@ -93,9 +93,12 @@ public class GuideOverlay implements View.OnClickListener, View.OnKeyListener {
      * the caller.
      */
     final void markSeen() {
-        if (popup != null) {
-            popup.dismiss();
+        if (popup == null) {
+            return;
         }
+        PopupWindow shown = popup;
+        popup = null;
+        shown.dismiss();
         // commit writes synchronously, so the count is stored before the listener runs.
         prefs.edit().putInt(String.valueOf(guideId), prefs.getInt(String.valueOf(guideId), 0) + 1).commit();
         if (clickListener != null) {
