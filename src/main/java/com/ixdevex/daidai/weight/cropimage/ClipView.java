@@ -322,15 +322,21 @@ public class ClipView extends ImageView {
             } else {
                 dy = cropRect.bottom - value[Matrix.MTRANS_Y];
             }
+
+            scheduleScroll(dx, dy);
         }
     }
 
+    private ScrollRunnable pendingScroll;
+
     /**
-     * Each step is posted 20 ms later, and ScrollRunnable halves the remaining distance on every
-     * step.
+     * Each step is posted 20 ms later, replacing a step still pending, and ScrollRunnable halves
+     * the remaining distance on every step.
      */
     void scheduleScroll(float dx, float dy) {
-        postDelayed(new ScrollRunnable(this, dx, dy), 20);
+        removeCallbacks(pendingScroll);
+        pendingScroll = new ScrollRunnable(this, dx, dy);
+        postDelayed(pendingScroll, 20);
     }
 
     /**
