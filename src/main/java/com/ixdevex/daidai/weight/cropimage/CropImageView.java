@@ -69,6 +69,7 @@ public class CropImageView extends ImageView {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 highlightView.setMode(HighlightView.ModifyMode.None);
                 isMoving = false;
                 isZooming = false;
