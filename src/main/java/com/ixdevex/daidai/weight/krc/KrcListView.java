@@ -58,7 +58,10 @@ public class KrcListView extends ListView {
             String lrc = KrcDecoder.decode(path);
             String[] s = lrc.split("\r\n");
             // Decoded text of 10 or fewer lines counts as no lyrics.
-            if (s.length <= 10) return;
+            if (s.length <= 10) {
+                setAdapter(adapter);
+                return;
+            }
             for (int i = 0; i < s.length; i++) {
                 LrcLine line = parseLine(s[i]);
                 if (line != null) lines.add(line);
