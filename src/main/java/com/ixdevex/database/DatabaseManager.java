@@ -27,7 +27,7 @@ public class DatabaseManager {
      * replaces it, so alternating between two names builds a new config on every call.
      */
     public DbManager getDb(String dName) {
-        if (dbName.equals(dName)) {
+        if (daoConfig != null && dbName.equals(dName)) {
             return x.getDb(daoConfig);
         } else {
             dbName = dName;
@@ -40,17 +40,13 @@ public class DatabaseManager {
     }
 
     public DbManager getDbInDir(String dName, String dir) {
-        if (dbName.equals(dName)) {
-            return x.getDb(daoConfig);
-        } else {
-            // A null name falls back to the last name used with getDb; dir must not be null, since
-            // new File throws on a null path.
-            daoConfig =
-                    new DbManager.DaoConfig()
-                            .setDbName(dName == null ? dbName : dName)
-                            .setDbDir(new File(dir))
-                            .setDbVersion(1);
-            return x.getDb(daoConfig);
-        }
+        // A null name falls back to the last name used with getDb; dir must not be null, since
+        // new File throws on a null path.
+        DbManager.DaoConfig dirConfig =
+                new DbManager.DaoConfig()
+                        .setDbName(dName == null ? dbName : dName)
+                        .setDbDir(new File(dir))
+                        .setDbVersion(1);
+        return x.getDb(dirConfig);
     }
 }
