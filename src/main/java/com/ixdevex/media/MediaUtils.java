@@ -95,6 +95,7 @@ public class MediaUtils {
                         videoSampleSize = videoExtractor.readSampleData(byteBuffer, 0);// 只取其中视频轨道的数据
                         videoExtractor.getSampleTrackIndex();
                         long sampleTime = videoExtractor.getSampleTime();
+                        int sampleFlags = videoExtractor.getSampleFlags();
                         // advance returns false on the last sample, which then gets END_OF_STREAM.
                         boolean ret = videoExtractor.advance();
 
@@ -102,7 +103,8 @@ public class MediaUtils {
                         videoInfo.offset = byteBuffer.arrayOffset();
                         videoInfo.presentationTimeUs = sampleTime;
                         if (ret) {
-                            videoInfo.flags = MediaCodec.BUFFER_FLAG_KEY_FRAME;
+                            videoInfo.flags = (sampleFlags & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
+                                    ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
                         } else {
                             videoInfo.flags = MediaCodec.BUFFER_FLAG_END_OF_STREAM;
                         }
