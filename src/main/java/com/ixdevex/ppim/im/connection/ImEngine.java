@@ -608,8 +608,14 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                     // out.
                     case -100:
                         //登录消息
-                        if (!connection.isAuthenticated())
-                            connection.login(loginInfo.getSender(), loginInfo.getBody());
+                        if (!connection.isAuthenticated()) {
+                            try {
+                                connection.login(loginInfo.getSender(), loginInfo.getBody());
+                            } catch (Exception e) {
+                                packQueue.remove(0);
+                                throw e;
+                            }
+                        }
                         if (!connection.isAuthenticated()) {
                             sendLogout();
                         } else {
@@ -680,10 +686,11 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                 notifyPack(pack);
             } else if (null != e && e instanceof SASLErrorException) {
                 SASLErrorException f = (SASLErrorException) e;
-                // A not-authorized SASL failure counts toward authFailCount. Other SASL errors log
-                // out.
+                // A not-authorized SASL failure counts toward authFailCount and, below the limit,
+                // also logs out. Other SASL errors log out.
                 if (f.getSASLFailure() != null && "not-authorized".equalsIgnoreCase(f.getSASLFailure().getSASLErrorString())) {//递增错误计数
                     handleAuthError();
+                    if (state == ConnectionState.connecting) sendLogout();
                 } else {
                     sendLogout();
                 }
