@@ -374,8 +374,8 @@ public final class SdkDownloadRun implements Runnable
             {
                 aInput = ctx.getAssets().open(ASSET_SDK_PATH +"/"+ assetName);
                 aOutput = new FileOutputStream(file);
-                utilStreamCopy(aInput, 0, -1, aOutput, null);
-                bSaveRet = true;
+                long lCopyRet = utilStreamCopy(aInput, 0, -1, aOutput, null);
+                bSaveRet = lCopyRet >= 0;
             }
             catch (final Exception eFile) { LOG.e(TAG, "exception in save asset file " + assetName, eFile); }
             finally
