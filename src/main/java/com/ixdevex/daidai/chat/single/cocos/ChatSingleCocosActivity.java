@@ -67,9 +67,12 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
             presenter3.releaseStore();
         }
         // Reset in both onDestroy and finish, since Android can destroy the activity without
-        // finish being called.
-        ChatMediaPaths.chatType = 0;
-        ChatMediaPaths.chatWithId = 0;
+        // finish being called; here only while the context still points at this chat.
+        if (presenter3 != null && ChatMediaPaths.chatType == 1
+                && ChatMediaPaths.chatWithId == presenter3.getTargetId()) {
+            ChatMediaPaths.chatType = 0;
+            ChatMediaPaths.chatWithId = 0;
+        }
     }
 
     @Override
