@@ -478,9 +478,13 @@ public class ShopcartFragment extends BaseToolbarPage {
     }
 
     /**
-     * Needs setProfile to have been called with a profile whose getUserMall() is not null.
+     * Without a profile whose getUserMall() is set, only the label shows the new balance.
      */
     public void applyBalance(ValidateResponse rsp) {
+        if (profile == null || profile.getUserMall() == null) {
+            leftText.setText(rsp.getBalance() + "");
+            return;
+        }
         profile.getUserMall().setBalance(rsp.getBalance());
         setProfile(profile);
     }
