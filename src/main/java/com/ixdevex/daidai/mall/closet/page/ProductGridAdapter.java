@@ -78,6 +78,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter {
             // With no URL, the image stays on the default placeholder.
             GenericDraweeHierarchy hierachy = (GenericDraweeHierarchy) holder.closetImage.getHierarchy();
             hierachy.setPlaceholderImage(R.mipmap.default_normal);
+            holder.closetImage.setImageURI((Uri) null);
         }
         holder.nameText.setText(product.getProductName());
 
