@@ -375,7 +375,7 @@ public abstract class ChatBase extends BaseController implements
         if (!TextUtils.isEmpty(model.getPath())) {
             if (CommonUtils.isFileNonEmpty(model.getPath())) {
                 model.setReadFlag(true);
-                chatDao.updateMessage(model);
+                chatDao.markMessageRead(model);
                 stopOtherAudio(model);
                 // The playing flag flips here and the list is redrawn before playback is toggled.
                 model.setAudioPlaying(!model.isAudioPlaying());
@@ -816,7 +816,7 @@ public abstract class ChatBase extends BaseController implements
     protected void updateMessageStatus(ChatModel m, int status) {
         if (m != null) {
             m.setMsgStatus(status);
-            chatDao.removeMessage(m);
+            chatDao.saveMessageStatus(m);
             chatPanel.refreshMessages();
         }
     }

@@ -57,7 +57,7 @@ public class ChatDataManager {
 		}
 	}
 	
-	public void markReceived(ChatModel chatModel) {
+	public void saveMessageStatus(ChatModel chatModel) {
 		// A bare model holding just msgId and status, so only the msgStatus column is written.
 		ChatModel updateModel = new ChatModel();
 		updateModel.setMsgId(chatModel.getMsgId());

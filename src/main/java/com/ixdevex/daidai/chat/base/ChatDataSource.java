@@ -24,11 +24,11 @@ public abstract class ChatDataSource extends AppListPresenter
 
     public abstract void persistMessage(ChatModel message);
 
+    public abstract void updateMessageText(ChatModel message);
+
+    public abstract void saveMessageStatus(ChatModel message);
+
     public abstract void markMessageRead(ChatModel message);
-
-    public abstract void removeMessage(ChatModel message);
-
-    public abstract void updateMessage(ChatModel message);
 
     /**
      * Shuts down the executor and clears it, so repeat calls do nothing. Queued tasks still run,

@@ -156,17 +156,17 @@ public class GroupChatManager extends ChatDataSource {
 	}
 
 	@Override
-	public void markMessageRead(ChatModel model) {
+	public void updateMessageText(ChatModel model) {
 		dao.updateMessageText(model);
 	}
 
 	@Override
-	public void removeMessage(ChatModel model) {
-		dao.markReceived(model);
+	public void saveMessageStatus(ChatModel model) {
+		dao.saveMessageStatus(model);
 	}
 
 	@Override
-	public void updateMessage(ChatModel model) {
+	public void markMessageRead(ChatModel model) {
 		dao.markAsRead(model);
 	}
 

@@ -53,17 +53,17 @@ public class SingleChatPresenter extends ChatDataSource {
     }
 
     @Override
-    public void updateMessage(ChatModel chatModel) {
+    public void markMessageRead(ChatModel chatModel) {
         this.dataStore.markAsRead(chatModel);
     }
 
     @Override
-    public void removeMessage(ChatModel message) {
-        this.dataStore.markReceived(message);
+    public void saveMessageStatus(ChatModel message) {
+        this.dataStore.saveMessageStatus(message);
     }
 
     @Override
-    public void markMessageRead(ChatModel model) {
+    public void updateMessageText(ChatModel model) {
         this.dataStore.updateMessageText(model);
     }
 

@@ -224,7 +224,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
                     // record by that path.
                     chat.setMsgStatus(0);
                     chatView.refreshMessages();
-                    groupStore.removeMessage(chat);
+                    groupStore.saveMessageStatus(chat);
 
                     HashMap<String, Object> paras = new HashMap<>();
                     paras.put("uid", UserPrefs.getUserId());
@@ -253,7 +253,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
             } else {
                 chat.setMsgStatus(0);
                 chatView.refreshMessages();
-                groupStore.removeMessage(chat);
+                groupStore.saveMessageStatus(chat);
 
                 HashMap<String, Object> paras = new HashMap<>();
                 paras.put("uid", UserPrefs.getUserId());
@@ -541,7 +541,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
                         content.putObject("c", record.getMsgText1());
                         record.setMsgText(content.toString());
 
-                        groupStore.markMessageRead(record); // 更新图片的数据库。
+                        groupStore.updateMessageText(record); // 更新图片的数据库。
 
                         pack.setSender(record.getMsgId());
                         pack.setBody(content.toString());
@@ -574,7 +574,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
                         content.putInt("voiceduration", record.getDuration());
                         record.setMsgText(content.toString());
 
-                        groupStore.markMessageRead(record);
+                        groupStore.updateMessageText(record);
 
                         pack.setSender(record.getMsgId());
                         pack.setBody(content.toString());

@@ -241,7 +241,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
                 // The status is reset to 0, the value new outgoing messages start with, and stored
                 // before the upload starts.
                 view.refreshMessages();
-                messageManager.removeMessage(chatModel);
+                messageManager.saveMessageStatus(chatModel);
 
                 HashMap<String, Object> headMap = new HashMap<>();
                 headMap.put("uid", UserPrefs.getUserId());
@@ -273,7 +273,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
 
                 (chatModel).setMsgStatus(0);
                 view.refreshMessages();
-                messageManager.removeMessage(chatModel);
+                messageManager.saveMessageStatus(chatModel);
 
                 HashMap<String, Object> headMap = new HashMap<>();
                 headMap.put("uid", UserPrefs.getUserId());
@@ -561,7 +561,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
 
                         (chatData).setMsgText(json.toString());
 
-                        messageManager.markMessageRead(chatData);
+                        messageManager.updateMessageText(chatData);
 
                         imPackage.setSender((chatData).getMsgId());
                         imPackage.setBody(json.toString());
@@ -610,7 +610,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
                         json.putInt("voiceduration", chatData.getDuration());
                         (chatData).setMsgText(json.toString());
 
-                        messageManager.markMessageRead(chatData);
+                        messageManager.updateMessageText(chatData);
 
                         imPackage.setSender((chatData).getMsgId());
                         imPackage.setBody(json.toString());
