@@ -106,7 +106,7 @@ public class ImMessageNotifier {
         }
 
         // In background a system notification is posted; in foreground only sound or vibration,
-        // and only for groups isGroupBlocked rejects.
+        // and only for groups whose chat is not open.
         if (isInBackground()) {
 
             // Incoming messages pass when notifications are not switched off and the group is not
@@ -124,7 +124,7 @@ public class ImMessageNotifier {
                                 messageModel.getSubType(), notificationText, messageModel.getCreateTime() / 1000)
                         .show();
             }
-        } else if (!isGroupBlocked(messageModel.getGroupId())) {
+        } else if (!isGroupChatOpen(messageModel.getGroupId())) {
             // Foreground needs an incoming message; here a mention overrides the settings but not
             // the direction.
             if (messageModel.getFromto() == 1
@@ -168,7 +168,7 @@ public class ImMessageNotifier {
             ChatNotification.createForUser(context, messageModel.getMsgWith(), messageModel.getSubType(),
                     messageModel.getExtraStatus(), notificationText, messageModel.getCreateTime() / 1000).show();
 
-        } else if (!isUserBlocked(messageModel.getMsgWith())) {
+        } else if (!isChatOpen(messageModel.getMsgWith())) {
 
             if (messageModel.getFromto() == 1 && (messageModel.getSubType() == 1
                     || messageModel.getSubType() == 3
@@ -186,11 +186,11 @@ public class ImMessageNotifier {
         return CommonUtils.isAppInBackground(context);
     }
 
-    private boolean isUserBlocked(long uid) {
+    private boolean isChatOpen(long uid) {
         return ChatMessages.isSingleChat(uid);
     }
 
-    private boolean isGroupBlocked(long roomId) {
+    private boolean isGroupChatOpen(long roomId) {
         return ChatMessages.isGroupChat(roomId);
     }
 
