@@ -23,22 +23,22 @@ import com.ixdevex.ppim.im.ImMsgPack;
  *
  */
 public class ChatGroupCocosActivity extends ChatBaseActivity {
-    ChatGroupCocosPresenter presenter2;
+    ChatGroupCocosPresenter groupPresenter;
 
     /**
      * Group screens keep the process-wide chat context in ChatMediaPaths: chatType 2 and the "ID"
      * extra as chatWithId, which is 0 when the extra is missing. The presenter builds the view, so
      * it must exist before setContentView. Registering for events last means no handler runs
-     * before presenter2 is set.
+     * before groupPresenter is set.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ChatMediaPaths.chatType = 2;
         ChatMediaPaths.chatWithId = getIntent().getLongExtra("ID", 0);
-        presenter2 = new ChatGroupCocosPresenter(this, ChatMediaPaths.chatWithId);
-        presenter = presenter2;
-        setContentView(presenter2.chatView.getRootView());
+        groupPresenter = new ChatGroupCocosPresenter(this, ChatMediaPaths.chatWithId);
+        presenter = groupPresenter;
+        setContentView(groupPresenter.chatView.getRootView());
         EventBusUtil.register(this);
     }
 
@@ -47,30 +47,30 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
         // Another chat screen may overwrite the shared ChatMediaPaths values while this one is in
         // the background, so they are set again on every resume.
         super.onResume();
-        if (presenter2 != null) {
-            presenter2.onResume();
+        if (groupPresenter != null) {
+            groupPresenter.onResume();
             ChatMediaPaths.chatType = 2;
-            ChatMediaPaths.chatWithId = presenter2.getTargetId();
+            ChatMediaPaths.chatWithId = groupPresenter.getTargetId();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        presenter2.onPause();
+        groupPresenter.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
-        if (presenter2 != null) {
-            presenter2.releaseStore();
+        if (groupPresenter != null) {
+            groupPresenter.releaseStore();
         }
         // The shared context is cleared in finish, and here only while it still points at this
         // group, so it stops pointing at this group as soon as the screen is closing.
-        if (presenter2 != null && ChatMediaPaths.chatType == 2
-                && ChatMediaPaths.chatWithId == presenter2.getTargetId()) {
+        if (groupPresenter != null && ChatMediaPaths.chatType == 2
+                && ChatMediaPaths.chatWithId == groupPresenter.getTargetId()) {
             ChatMediaPaths.chatType = 0;
             ChatMediaPaths.chatWithId = 0;
         }
@@ -84,43 +84,43 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
     }
 
     /**
-     * EventBus handlers run on the main thread. Most of them skip the call when presenter2 or the
+     * EventBus handlers run on the main thread. Most of them skip the call when groupPresenter or the
      * event is null.
      */
     public void onEventMainThread(PhoneCallStateEvent stateEvent) {
-        if (presenter2 != null) {
-            presenter2.onPhoneCallState(stateEvent);
+        if (groupPresenter != null) {
+            groupPresenter.onPhoneCallState(stateEvent);
         }
     }
 
     public void onEventMainThread(ImMsgPack msg) {
-        if (presenter2 != null) {
-            presenter2.onImMessage(msg);
+        if (groupPresenter != null) {
+            groupPresenter.onImMessage(msg);
         }
     }
 
     public void onEventMainThread(GroupQuitModel model) {
-        if (presenter2 != null && model != null) {
-            presenter2.onGroupQuit(model);
+        if (groupPresenter != null && model != null) {
+            groupPresenter.onGroupQuit(model);
         }
     }
 
     public void onEventMainThread(GroupInfoModel model) {
-        if (presenter2 != null && model != null) {
-            presenter2.onGroupInfoUpdated(model);
+        if (groupPresenter != null && model != null) {
+            groupPresenter.onGroupInfoUpdated(model);
         }
     }
 
     /**
-     * presenter2 is passed as it is, with no null check here.
+     * groupPresenter is passed as it is, with no null check here.
      */
     public void onEventMainThread(CocosNativeBaseModel model) {
-        ChatCocosUtils.dispatchNativeCallback(model, presenter2);
+        ChatCocosUtils.dispatchNativeCallback(model, groupPresenter);
     }
 
     public void onEventMainThread(ImageModel model) {
         if (model != null) {
-            presenter2.onVoiceRecorded(model.getPath());
+            groupPresenter.onVoiceRecorded(model.getPath());
         }
     }
 
@@ -135,7 +135,7 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
 
     public void onEventMainThread(MallDownloadResponse model) {
         if (model != null) {
-            presenter2.onDownloadFinished(model);
+            groupPresenter.onDownloadFinished(model);
         }
     }
 
@@ -148,12 +148,12 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 101:
-                presenter2.onVoiceRecorded(ChatMediaPaths.cameraTempPath);
+                groupPresenter.onVoiceRecorded(ChatMediaPaths.cameraTempPath);
                 break;
             case 102:
                 String filePath = CommonUtils.getFilePathFromIntent(this, data);
                 if (!TextUtils.isEmpty(filePath)) {
-                    presenter2.onVoiceRecorded(filePath);
+                    groupPresenter.onVoiceRecorded(filePath);
                 }
                 break;
             case 125:
@@ -161,8 +161,8 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
                     String name = data.getStringExtra("name");
                     long uid = data.getLongExtra("uid", 0);
                     if (!TextUtils.isEmpty(name)) {
-                        presenter2.onAtChanged(uid, name, true);
-                        presenter2.onLoadFinished();
+                        groupPresenter.onAtChanged(uid, name, true);
+                        groupPresenter.onLoadFinished();
                     }
                 }
                 break;

@@ -24,7 +24,7 @@ import com.ixdevex.ppim.im.ImMsgPack;
  */
 public class ChatSingleCocosActivity extends ChatBaseActivity {
 
-    ChatSingleCocosPresenter presenter3;
+    ChatSingleCocosPresenter singlePresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,23 +32,23 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
         // Set before the presenter is built. A missing "ID" extra gives uid 0.
         ChatMediaPaths.chatType = 1;
         ChatMediaPaths.chatWithId = getIntent().getLongExtra("ID", 0);
-        presenter3 = new ChatSingleCocosPresenter(this, ChatMediaPaths.chatWithId);
-        // presenter is the base-class field; presenter3 keeps the concrete type for the calls
+        singlePresenter = new ChatSingleCocosPresenter(this, ChatMediaPaths.chatWithId);
+        // presenter is the base-class field; singlePresenter keeps the concrete type for the calls
         // below.
-        presenter = presenter3;
-        setContentView(presenter3.view.getRootView());
+        presenter = singlePresenter;
+        setContentView(singlePresenter.view.getRootView());
         EventBusUtil.register(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (presenter3 != null) {
-            presenter3.onResume();
+        if (singlePresenter != null) {
+            singlePresenter.onResume();
             ChatMediaPaths.chatType = 1;
             // Set again on every resume, because finish or onDestroy of another instance zeroes
             // these static fields.
-            ChatMediaPaths.chatWithId = presenter3.getTargetId();
+            ChatMediaPaths.chatWithId = singlePresenter.getTargetId();
         }
 
     }
@@ -56,20 +56,20 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        presenter3.onPause();
+        singlePresenter.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         EventBusUtil.unregister(this);
-        if (presenter3 != null) {
-            presenter3.releaseStore();
+        if (singlePresenter != null) {
+            singlePresenter.releaseStore();
         }
         // Reset in both onDestroy and finish, since Android can destroy the activity without
         // finish being called; here only while the context still points at this chat.
-        if (presenter3 != null && ChatMediaPaths.chatType == 1
-                && ChatMediaPaths.chatWithId == presenter3.getTargetId()) {
+        if (singlePresenter != null && ChatMediaPaths.chatType == 1
+                && ChatMediaPaths.chatWithId == singlePresenter.getTargetId()) {
             ChatMediaPaths.chatType = 0;
             ChatMediaPaths.chatWithId = 0;
         }
@@ -88,42 +88,42 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
      * register in onCreate and unregister in onDestroy.
      */
     public void onEventMainThread(PhoneCallStateEvent stateEvent) {
-        if (presenter3 != null) {
-            presenter3.onPhoneCallState(stateEvent);
+        if (singlePresenter != null) {
+            singlePresenter.onPhoneCallState(stateEvent);
         }
     }
 
     //im接收消息
     public void onEventMainThread(ImMsgPack imMsgPack) {
-        if (presenter3 != null) {
-            presenter3.onImMessage(imMsgPack);
+        if (singlePresenter != null) {
+            singlePresenter.onImMessage(imMsgPack);
         }
 
     }
 
     public void onEventMainThread(CocosNativeBaseModel cocosNativeBaseModel) {
-        ChatCocosUtils.dispatchNativeCallback(cocosNativeBaseModel, presenter3);
+        ChatCocosUtils.dispatchNativeCallback(cocosNativeBaseModel, singlePresenter);
     }
 
     public void onEventMainThread(GroupBuildSuccModel groupBuildSuccModel) {
         if (groupBuildSuccModel == null) {
             return;
         }
-        presenter3.onGroupBuilt(groupBuildSuccModel);
+        singlePresenter.onGroupBuilt(groupBuildSuccModel);
     }
 
     public void onEventMainThread(SingleInfoModel mSingleInfoModel) {
         if (mSingleInfoModel == null) {
             return;
         }
-        presenter3.onSingleInfoUpdated(mSingleInfoModel);
+        singlePresenter.onSingleInfoUpdated(mSingleInfoModel);
     }
 
     public void onEventMainThread(final ImageModel event) {
         if (event == null) {
             return;
         }
-        presenter3.onVoiceRecorded(event.getPath());
+        singlePresenter.onVoiceRecorded(event.getPath());
     }
 
     /**
@@ -138,7 +138,7 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
     //接收商城下载结果
     public void onEventMainThread(MallDownloadResponse mallDownloadResponse) {
         if (mallDownloadResponse != null) {
-            presenter3.onDownloadFinished(mallDownloadResponse);
+            singlePresenter.onDownloadFinished(mallDownloadResponse);
         }
     }
 
@@ -149,12 +149,12 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
         // ignores it if missing or empty. 102 takes the path from the returned intent.
         switch (requestCode) {
             case 101:
-                presenter3.onVoiceRecorded(ChatMediaPaths.cameraTempPath);
+                singlePresenter.onVoiceRecorded(ChatMediaPaths.cameraTempPath);
                 break;
             case 102:
                 String filepath = CommonUtils.getFilePathFromIntent(this, data);
                 if (!TextUtils.isEmpty(filepath)) {
-                    presenter3.onVoiceRecorded(filepath);
+                    singlePresenter.onVoiceRecorded(filepath);
                 }
                 break;
         }
