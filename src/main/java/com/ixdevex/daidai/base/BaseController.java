@@ -201,7 +201,7 @@ public class BaseController extends ApiContext {
                 negativeButtonText, title, positiveClickListener, negativeClickListener);
     }
 
-    public String getString3(int stringResId) {
+    public String getString(int stringResId) {
         // Ids of 0 or below return null, so callers can pass 0 for absent text.
         if (stringResId <= 0) {
             return null;
@@ -209,7 +209,7 @@ public class BaseController extends ApiContext {
         return getActivity().getString(stringResId);
     }
 
-    public int getColor3(int colorResId) {
+    public int getColor(int colorResId) {
         return getActivity().getResources().getColor(colorResId);
     }
 

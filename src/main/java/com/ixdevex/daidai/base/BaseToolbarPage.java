@@ -152,7 +152,7 @@ public class BaseToolbarPage extends CoreViewPage implements
 
             Logger.log("basedaidc", " init swiperefreshlayout=" + swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
-                swipeRefreshLayout.setColorSchemeColors(getColor2(R.color.colorPrimary));
+                swipeRefreshLayout.setColorSchemeColors(getColor(R.color.colorPrimary));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -185,7 +185,7 @@ public class BaseToolbarPage extends CoreViewPage implements
         return toolbar;
     }
 
-    public android.support.v7.app.ActionBar getSupportActionBar2() {
+    public android.support.v7.app.ActionBar getSupportActionBar() {
         return controller.appCompatActivity.getSupportActionBar();
     }
 
@@ -199,11 +199,11 @@ public class BaseToolbarPage extends CoreViewPage implements
         }
     }
 
-    public String getString2(int resId) {
+    public String getString(int resId) {
         return controller.getActivity().getString(resId);
     }
 
-    protected int getColor2(int resId) {
+    protected int getColor(int resId) {
         return controller.getActivity().getResources().getColor(resId);
     }
 
@@ -285,7 +285,7 @@ public class BaseToolbarPage extends CoreViewPage implements
             // A button id of 0 or less shows the message with no action, as showNetError does.
             if (buttonId > 0) {
                 snackbar.setAction(buttonId, listener);
-                snackbar.setActionTextColor(getColor2(R.color.colorPrimary));
+                snackbar.setActionTextColor(getColor(R.color.colorPrimary));
             }
 
             snackbar.show();
@@ -301,7 +301,7 @@ public class BaseToolbarPage extends CoreViewPage implements
                     .make(rootView, resId, 0);
 
             snackbar.setAction(buttonId, listener);
-            snackbar.setActionTextColor(getColor2(R.color.colorPrimary));
+            snackbar.setActionTextColor(getColor(R.color.colorPrimary));
 
             snackbar.show();
 

@@ -29,7 +29,7 @@ public abstract class ItemHolder<T> extends FastClickListener {
 
     public abstract void bindPosition(int position);
 
-    public View inflate2(int layoutResId, ViewGroup parent, boolean attachToRoot) {
+    public View inflate(int layoutResId, ViewGroup parent, boolean attachToRoot) {
         return LayoutInflater.from(activity.getActivity()).inflate(layoutResId, parent, attachToRoot);
     }
 

@@ -26,7 +26,7 @@ public class BaseBubbleHolder extends MessageHolder implements View.OnLongClickL
 
     @Override
     public View createView(ViewGroup parent) {
-        view = inflate2(R.layout.chat_item_common, parent, false);
+        view = inflate(R.layout.chat_item_common, parent, false);
         attachTag();
         return view;
     }
@@ -74,9 +74,9 @@ public class BaseBubbleHolder extends MessageHolder implements View.OnLongClickL
      */
     public void updateTextColor() {
         if (data.isMyMsg()) {
-            messageView.setTextColor(activity.getColor3(R.color.chat_txt_my));
+            messageView.setTextColor(activity.getColor(R.color.chat_txt_my));
         } else {
-            messageView.setTextColor(activity.getColor3(R.color.white));
+            messageView.setTextColor(activity.getColor(R.color.white));
         }
     }
 

@@ -18,7 +18,7 @@ public class LeftImageHolder extends ImageBubbleHolder {
      */
     @Override
     public View createView(ViewGroup parent) {
-        view = inflate2(R.layout.chat_item_image_left, parent, false);
+        view = inflate(R.layout.chat_item_image_left, parent, false);
         attachTag();
         return view;
     }

@@ -15,7 +15,7 @@ public class LeftTextStatusHolder extends TextBubbleHolder {
 
     @Override
     public View createView(ViewGroup parent) {
-        view = inflate2(R.layout.chat_item_txt_left, parent, false);
+        view = inflate(R.layout.chat_item_txt_left, parent, false);
         attachTag();
         return view;
     }

@@ -16,7 +16,7 @@ public class LeftVoiceHolder extends VoiceBubbleHolder {
 
     @Override
     public View createView(ViewGroup parent) {
-        view = inflate2(R.layout.chat_item_voice_left, parent, false);
+        view = inflate(R.layout.chat_item_voice_left, parent, false);
         attachTag();
         return view;
     }

@@ -18,7 +18,7 @@ public class RightTextHolder extends BaseTextHolder {
      */
     @Override
     public View createView(ViewGroup parent) {
-        view = inflate2(R.layout.chat_item_txt_right, parent, false);
+        view = inflate(R.layout.chat_item_txt_right, parent, false);
         attachTag();
         return view;
     }

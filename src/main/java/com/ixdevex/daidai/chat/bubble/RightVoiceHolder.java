@@ -16,7 +16,7 @@ public class RightVoiceHolder extends VoiceBubbleHolder {
 
     @Override
     public View createView(ViewGroup parent) {
-        view = inflate2(R.layout.chat_item_voice_right, parent, false);
+        view = inflate(R.layout.chat_item_voice_right, parent, false);
         attachTag();
         return view;
     }

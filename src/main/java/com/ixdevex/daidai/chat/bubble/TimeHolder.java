@@ -17,7 +17,7 @@ public class TimeHolder extends MessageHolder {
 
     @Override
     public View createView(ViewGroup parent) {
-        view = inflate2(R.layout.chat_item_time, parent, false);
+        view = inflate(R.layout.chat_item_time, parent, false);
         attachTag();
         return view;
     }

@@ -120,9 +120,9 @@ public class ChatSettingView extends BaseToolbarPage {
 
     public void showBgPicker(){
 
-        String[] items = new String[]{getString2(R.string.camera),getString2(R.string.photo)};
+        String[] items = new String[]{getString(R.string.camera),getString(R.string.photo)};
 
-        controller.showListDialog(getString2(R.string.select),items,new PhotoDialogListener(this));
+        controller.showListDialog(getString(R.string.select),items,new PhotoDialogListener(this));
     }
 
     public void takePhoto(){
@@ -238,7 +238,7 @@ public class ChatSettingView extends BaseToolbarPage {
         bgPreview.setImageURI(Uri.parse("file://"+bg));
 
         settingButton.setEnabled(true);
-        settingButton.setBackgroundColor(getColor2(R.color.colorPrimary));
+        settingButton.setBackgroundColor(getColor(R.color.colorPrimary));
     }
 
 
@@ -260,7 +260,7 @@ public class ChatSettingView extends BaseToolbarPage {
         }else{
 
             settingButton.setEnabled(true);
-            settingButton.setBackgroundColor(getColor2(R.color.colorPrimary));
+            settingButton.setBackgroundColor(getColor(R.color.colorPrimary));
         }
     }
 
@@ -385,8 +385,8 @@ public class ChatSettingView extends BaseToolbarPage {
             }
 
             case R.id.btnQuit:{
-                controller.showAlert(getString2(R.string.tip_title),getString2(R.string.group_quit_tip),
-                        getString2(R.string.no),getString2(R.string.yes),  null,new QuitConfirmListener(this));
+                controller.showAlert(getString(R.string.tip_title),getString(R.string.group_quit_tip),
+                        getString(R.string.no),getString(R.string.yes),  null,new QuitConfirmListener(this));
 
                 break;
             }
@@ -456,7 +456,7 @@ public class ChatSettingView extends BaseToolbarPage {
 
         @Override
         public View createView(ViewGroup parent) {
-            view=inflate2(R.layout.chat_setting_item,parent,false);
+            view=inflate(R.layout.chat_setting_item,parent,false);
 
             // Must follow inflate, since it looks up child views of view.
             attachTag();
@@ -484,8 +484,8 @@ public class ChatSettingView extends BaseToolbarPage {
                 }
 
                 case R.id.tvRemove:{
-                    controller.showAlert(ChatSettingView.this.getString2(R.string.tip_title),ChatSettingView.this.getString2(R.string.group_remove_tip),
-                            ChatSettingView.this.getString2(R.string.no),ChatSettingView.this.getString2(R.string.yes),  null,new RemoveMemberListener(this));
+                    controller.showAlert(ChatSettingView.this.getString(R.string.tip_title),ChatSettingView.this.getString(R.string.group_remove_tip),
+                            ChatSettingView.this.getString(R.string.no),ChatSettingView.this.getString(R.string.yes),  null,new RemoveMemberListener(this));
                     break;
                 }
 

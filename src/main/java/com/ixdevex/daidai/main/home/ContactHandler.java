@@ -76,17 +76,17 @@ public class ContactHandler extends BaseController {
         case 9:
             final ContactInfo contactInfo = (ContactInfo) msg.obj;
             // Only the yes button has a listener; no closes the alert and does nothing.
-            showAlert(getString3(R.string.tip_title),
-                    getString3(R.string.certen_delete_contact),
-                    getString3(R.string.no),
-                    getString3(R.string.yes),
+            showAlert(getString(R.string.tip_title),
+                    getString(R.string.certen_delete_contact),
+                    getString(R.string.no),
+                    getString(R.string.yes),
                     null,
                     new ContactDeleteListener(this, contactInfo));
             break;
         case 10:
             final ContactInfo contactInfo2 = (ContactInfo) msg.obj;
-            showAlert(getString3(R.string.tip_title), getString3(R.string.certen_add_black_list),
-                    getString3(R.string.no), getString3(R.string.yes), /* negative click lis */
+            showAlert(getString(R.string.tip_title), getString(R.string.certen_add_black_list),
+                    getString(R.string.no), getString(R.string.yes), /* negative click lis */
                     null, new ContactBlacklistListener(this, contactInfo2));
             break;
         case 11: // 删除联系人

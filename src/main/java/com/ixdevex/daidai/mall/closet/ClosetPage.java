@@ -229,7 +229,7 @@ public class ClosetPage extends MallCategoryFragment {
         currentProfile = profile;
         // Every "%" in the template is replaced with the username.
         if (profile != null) {
-            String txt=getString2(R.string.whos_closet).replace("%",profile.getUsername());
+            String txt=getString(R.string.whos_closet).replace("%",profile.getUsername());
             showShortSnackbar((CharSequence) (txt + ""));
         }
     }
@@ -279,17 +279,17 @@ public class ClosetPage extends MallCategoryFragment {
                 // Dispatch compares the trimmed label with resource strings, so changing a label
                 // anywhere changes which branch runs.
                 String btnText = actionButton.getText().toString().trim();
-                if (btnText.equals(controller.getString3(R.string.save))) {
+                if (btnText.equals(controller.getString(R.string.save))) {
                     controller.showDialog();
                     setActionEnabled(false);
                     // The button stays disabled after the save is sent to cocos with an empty
                     // payload.
                     NativeProtocol.native2Cocos(60006, "");
-                } else if (btnText.equals(controller.getString3(R.string.chat))) {
+                } else if (btnText.equals(controller.getString(R.string.chat))) {
                     MallNavigator.closeAndOpenProfile(controller, targetUid);
-                } else if (btnText.equals(controller.getString3(R.string.add_friend))) {
+                } else if (btnText.equals(controller.getString(R.string.add_friend))) {
                     sendWhat(104);
-                } else if (btnText.equals(controller.getString3(R.string.accept))) {
+                } else if (btnText.equals(controller.getString(R.string.accept))) {
                     Message msg = new Message();
                     msg.what = 110;
                     // With no stored invite, one is built from currentProfile, which must already
@@ -302,7 +302,7 @@ public class ClosetPage extends MallCategoryFragment {
                     inviteUserInfo.setUid(targetUid);
                     msg.obj = inviteUserInfo;
                     controller.sendMessage(msg);
-                } else if (btnText.equals(controller.getString3(R.string.go_mall_buy))) {
+                } else if (btnText.equals(controller.getString(R.string.go_mall_buy))) {
                     goToMall();
                 }
                 break;

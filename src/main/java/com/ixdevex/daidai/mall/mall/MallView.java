@@ -133,11 +133,11 @@ public class MallView extends MallCategoryFragment {
         if (shopcartManager.size() == 0) {
             cartCountText.setVisibility(View.GONE);
             shopcartLayout.setClickable(false);
-            shopcartLayout.setBackgroundColor(getColor2(R.color.mall_cart_null));
+            shopcartLayout.setBackgroundColor(getColor(R.color.mall_cart_null));
         } else {
             cartCountText.setVisibility(View.VISIBLE);
             shopcartLayout.setClickable(true);
-            shopcartLayout.setBackgroundColor(getColor2(R.color.mall_cart_notnull));
+            shopcartLayout.setBackgroundColor(getColor(R.color.mall_cart_notnull));
         }
         cartCountText.setText(String.valueOf(shopcartManager.size()));
     }

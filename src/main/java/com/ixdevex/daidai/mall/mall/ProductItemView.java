@@ -34,7 +34,7 @@ public class ProductItemView extends ItemHolder<ProductInfo> {
 
     @Override
     public View createView(ViewGroup parent) {
-        setView(inflate2(R.layout.mall_item_small, parent, false));
+        setView(inflate(R.layout.mall_item_small, parent, false));
         // Must follow setView, since attachTag looks up children under that view; setData depends
         // on the fields it fills.
         attachTag();
@@ -65,7 +65,7 @@ public class ProductItemView extends ItemHolder<ProductInfo> {
             stateView.setVisibility(View.GONE);
             contentLayout.setBackgroundColor(Color.WHITE);
         } else {
-            contentLayout.setBackgroundColor(activity.getColor3(R.color.mall_item_selcted));
+            contentLayout.setBackgroundColor(activity.getColor(R.color.mall_item_selcted));
             stateView.setVisibility(View.VISIBLE);
             stateView.setImageURI(Uri.parse("res:///" + R.drawable.mall_success));
         }

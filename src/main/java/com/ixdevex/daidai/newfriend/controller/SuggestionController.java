@@ -47,7 +47,7 @@ public class SuggestionController extends BaseController {
             case 102:
                 SuggestionFriendList suggestion = (SuggestionFriendList) msg.obj;
                 int position = msg.arg1;
-                showAlert(getString3(R.string.tip_title), getString3(R.string.fri_add_tip), getString3(R.string.no), getString3(R.string.yes), null, new SuggestionAddListener(this, suggestion, position));
+                showAlert(getString(R.string.tip_title), getString(R.string.fri_add_tip), getString(R.string.no), getString(R.string.yes), null, new SuggestionAddListener(this, suggestion, position));
                 break;
 
             case 104:

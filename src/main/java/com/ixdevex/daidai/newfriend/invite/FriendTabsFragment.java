@@ -56,7 +56,7 @@ public class FriendTabsFragment extends BaseToolbarPage {
         tabLayout = (TabLayout) rootView.findViewById(R.id.sliding_tabs);
 
         setToolbarVisible(true);
-        getSupportActionBar2().setElevation(0.0F);
+        getSupportActionBar().setElevation(0.0F);
 
         pagerAdapter = new FriendPagerAdapter(controller.fragment.getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);

@@ -52,7 +52,7 @@ public class PicListAdapter extends ListAdapter2<ImageModel> {
 
         @Override
         public View createView(ViewGroup parent) {
-            view = inflate2(R.layout.pic_list_item, parent, false);
+            view = inflate(R.layout.pic_list_item, parent, false);
             attachTag();
             return view;
         }

@@ -89,8 +89,8 @@ public class PayPresenter extends BaseController {
                     EventBusUtil.post(response);
                     // The recharge amount fills the success text; pressing OK finishes the
                     // activity through PayFinishListener.
-                    showAlert(getString3(R.string.pay_success), String.format(getString3(R.string.pay_coin_success), rechargeConfig.getAmount()), "",
-                            getString3(R.string.ok), null, new PayFinishListener(this));
+                    showAlert(getString(R.string.pay_success), String.format(getString(R.string.pay_coin_success), rechargeConfig.getAmount()), "",
+                            getString(R.string.ok), null, new PayFinishListener(this));
                 } else {
                     showLongSnackbar(R.string.pay_fail);
                 }

@@ -62,12 +62,12 @@ public class PayView extends BaseToolbarPage {
         initChannels();
 
         setToolbarVisible(true);
-        getSupportActionBar2().setElevation(0.0F);
+        getSupportActionBar().setElevation(0.0F);
 
         adapter = new PayChannelAdapter(controller, channels);
         listView.setAdapter(adapter);
 
-        listView.setDivider(new ColorDrawable(getColor2(android.R.color.transparent)));
+        listView.setDivider(new ColorDrawable(getColor(android.R.color.transparent)));
         listView.setOnItemClickListener(new PayItemClickListener(PayView.this));
     }
 
@@ -118,7 +118,7 @@ public class PayView extends BaseToolbarPage {
          */
         @Override
         public View createView(ViewGroup parent) {
-            view = inflate2(R.layout.pay_item, parent, false);
+            view = inflate(R.layout.pay_item, parent, false);
             attachTag();
             return view;
         }

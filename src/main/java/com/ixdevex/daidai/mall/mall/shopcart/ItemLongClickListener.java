@@ -17,9 +17,9 @@ class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
         // Stored for DeleteConfirmListener, which runs after the dialog closes.
         fragment.selectedRow = (ShopcartFragment.ShopcartRow) listView.getAdapter().getItem(position);
 
-        fragment.controller.showAlert(fragment.getString2(R.string.hint), String.format(fragment.getString2(R.string.shopcart_delete_hint), fragment.selectedRow.getProduct().getName()),
-                fragment.getString2(R.string.cancel),
-                fragment.getString2(R.string.ok),
+        fragment.controller.showAlert(fragment.getString(R.string.hint), String.format(fragment.getString(R.string.shopcart_delete_hint), fragment.selectedRow.getProduct().getName()),
+                fragment.getString(R.string.cancel),
+                fragment.getString(R.string.ok),
                 null, new DeleteConfirmListener(this));
 
         // Returning true consumes the long press, so the item click does not also fire.

@@ -144,7 +144,7 @@ public class ShopcartController extends BaseController {
         } else if (ResultResponse.Code.SC_MALL_PRODUCT_NOT_ENOUGH == code) {
             showLongSnackbar(R.string.shopcart_fail_notenough);
         } else if (ResultResponse.Code.SC_MALL_MONEY_NOT_ENOUGH == code) {
-            showAlert(getActivity().getResources().getString(R.string.shopcart_fail_money_notenough), "", getString3(R.string.cancel), getString3(R.string.recharge), null, new RechargeClickListener(this));
+            showAlert(getActivity().getResources().getString(R.string.shopcart_fail_money_notenough), "", getString(R.string.cancel), getString(R.string.recharge), null, new RechargeClickListener(this));
         } else {
             buyPresenter.queryOrder(MallOrderQuery.Request.newBuilder().setOrderId(orderId).build(), response.getOrderAmounts());
         }

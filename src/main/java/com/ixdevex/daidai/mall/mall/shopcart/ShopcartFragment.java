@@ -363,9 +363,9 @@ public class ShopcartFragment extends BaseToolbarPage {
             return;
         }
 
-        controller.showAlert(getString2(R.string.hint), String.format(getString2(R.string.shopcart_payconfirm), selectCount, calculateTotal()),
-                getString2(R.string.cancel),
-                getString2(R.string.ok),
+        controller.showAlert(getString(R.string.hint), String.format(getString(R.string.shopcart_payconfirm), selectCount, calculateTotal()),
+                getString(R.string.cancel),
+                getString(R.string.ok),
                 null, new ShopcartRefreshListener(this));
     }
 
@@ -501,7 +501,7 @@ public class ShopcartFragment extends BaseToolbarPage {
 
         @Override
         public View createView(ViewGroup parent) {
-            view = inflate2(R.layout.shopcart_item, parent, false);
+            view = inflate(R.layout.shopcart_item, parent, false);
             // Looks the views up once. getView later reads this holder back from the view's tag.
             attachTag();
             return view;
