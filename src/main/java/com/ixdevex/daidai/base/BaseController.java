@@ -135,9 +135,9 @@ public class BaseController extends ApiContext {
         }
     }
 
-    public void showSnackbarWithAction(String resId, String buttonId, View.OnClickListener listener) {
+    public void showSnackbarWithAction(String message, String actionText, View.OnClickListener listener) {
         if (page != null) {
-            page.showSnackbarWithAction(resId, buttonId, listener);
+            page.showSnackbarWithAction(message, actionText, listener);
         }
     }
 
@@ -153,15 +153,15 @@ public class BaseController extends ApiContext {
         dialogHelper.showMessageDialog(message, positiveButtonText);
     }
 
-    public void showAlert(String message, String positiveButtonText, String negativeButtonText, String title) {
-        dialogHelper.showConfirmDialog(message, positiveButtonText, negativeButtonText, title);
+    public void showAlert(String title, String message, String negativeButtonText, String positiveButtonText) {
+        dialogHelper.showConfirmDialog(title, message, negativeButtonText, positiveButtonText);
     }
 
-    public void showAlert(String message, String positiveButtonText, String negativeButtonText, String title,
-                  DialogInterface.OnClickListener positiveClickListener,
-                  DialogInterface.OnClickListener negativeClickListener) {
-        dialogHelper.showConfirmDialog(message, positiveButtonText,
-                negativeButtonText, title, positiveClickListener, negativeClickListener);
+    public void showAlert(String title, String message, String negativeButtonText, String positiveButtonText,
+                  DialogInterface.OnClickListener negativeClickListener,
+                  DialogInterface.OnClickListener positiveClickListener) {
+        dialogHelper.showConfirmDialog(title, message,
+                negativeButtonText, positiveButtonText, negativeClickListener, positiveClickListener);
     }
 
     public void showAlert(int messageStringResId) {
@@ -172,33 +172,33 @@ public class BaseController extends ApiContext {
         dialogHelper.showDialog(messageStringResId, positiveButtonTextResId);
     }
 
-    public void showAlert(int messageStringResId, int positiveButtonTextResId,
-                  int negativeButtonTextResId, int titleResId) {
-        dialogHelper.showDialog(messageStringResId, positiveButtonTextResId, negativeButtonTextResId, titleResId);
+    public void showAlert(int titleResId, int messageStringResId,
+                  int negativeButtonTextResId, int positiveButtonTextResId) {
+        dialogHelper.showDialog(titleResId, messageStringResId, negativeButtonTextResId, positiveButtonTextResId);
     }
 
-    public void showAlert(int message, int positiveButtonText, int negativeButtonText, int title, DialogInterface.OnClickListener positiveClickListener,
-                  DialogInterface.OnClickListener negativeClickListener) {
-        dialogHelper.showDialog(message, positiveButtonText,
-                negativeButtonText, title, positiveClickListener, negativeClickListener);
+    public void showAlert(int title, int message, int negativeButtonText, int positiveButtonText, DialogInterface.OnClickListener negativeClickListener,
+                  DialogInterface.OnClickListener positiveClickListener) {
+        dialogHelper.showDialog(title, message,
+                negativeButtonText, positiveButtonText, negativeClickListener, positiveClickListener);
     }
 
-    public void showNonCancelableAlert(int message, int positiveButtonText,
-                                            int negativeButtonText, int title,
-                                            DialogInterface.OnClickListener positiveClickListener,
-                                            DialogInterface.OnClickListener negativeClickListener) {
-        dialogHelper.showNonCancelableDialog(message, positiveButtonText,
-                negativeButtonText, title, positiveClickListener, negativeClickListener);
+    public void showNonCancelableAlert(int title, int message,
+                                            int negativeButtonText, int positiveButtonText,
+                                            DialogInterface.OnClickListener negativeClickListener,
+                                            DialogInterface.OnClickListener positiveClickListener) {
+        dialogHelper.showNonCancelableDialog(title, message,
+                negativeButtonText, positiveButtonText, negativeClickListener, positiveClickListener);
     }
 
-    public void showNonCancelableAlert(String message,
-                  String positiveButtonText,
+    public void showNonCancelableAlert(String title,
+                  String message,
                   String negativeButtonText,
-                  String title,
-                  DialogInterface.OnClickListener positiveClickListener,
-                  DialogInterface.OnClickListener negativeClickListener) {
-        dialogHelper.showNonCancelableDialog(message, positiveButtonText,
-                negativeButtonText, title, positiveClickListener, negativeClickListener);
+                  String positiveButtonText,
+                  DialogInterface.OnClickListener negativeClickListener,
+                  DialogInterface.OnClickListener positiveClickListener) {
+        dialogHelper.showNonCancelableDialog(title, message,
+                negativeButtonText, positiveButtonText, negativeClickListener, positiveClickListener);
     }
 
     public String getString(int stringResId) {
@@ -252,14 +252,14 @@ public class BaseController extends ApiContext {
         dialogHelper.showSingleChoiceDialog(listTitle, chooseItems, currentChoice, listener);
     }
 
-    public void showSingleChoiceDialog(String message,
+    public void showSingleChoiceDialog(String title,
                   String[] chooseItems,
                   int currentChoice,
                   DialogInterface.OnClickListener listener,
                   String positiveButtonText, String negativeButtonText,
                   DialogInterface.OnClickListener positiveClickListener,
                   DialogInterface.OnClickListener negativeClickListener) {
-        dialogHelper.showSingleChoiceDialog(message, chooseItems, currentChoice, listener, positiveButtonText,
+        dialogHelper.showSingleChoiceDialog(title, chooseItems, currentChoice, listener, positiveButtonText,
                 negativeButtonText, positiveClickListener, negativeClickListener);
     }
 

@@ -295,12 +295,12 @@ public class BaseToolbarPage extends CoreViewPage implements
         }
     }
 
-    public void showSnackbarWithAction(String resId, String buttonId, View.OnClickListener listener) {
+    public void showSnackbarWithAction(String message, String actionText, View.OnClickListener listener) {
         try {
             Snackbar snackbar = Snackbar
-                    .make(rootView, resId, 0);
+                    .make(rootView, message, 0);
 
-            snackbar.setAction(buttonId, listener);
+            snackbar.setAction(actionText, listener);
             snackbar.setActionTextColor(getColor(R.color.colorPrimary));
 
             snackbar.show();
