@@ -26,7 +26,7 @@ public class WordFilter {
 	 * a word ends there and "0" otherwise; a String key never clashes with the Character keys.
 	 */
 	private HashMap           	 wordTree			= new HashMap();
-	private boolean           	 shortestMatch		= true;
+	private boolean           	 longestMatch		= true;
 	private String region;
 
 	/**
@@ -152,7 +152,7 @@ public class WordFilter {
 			ch = text.charAt(index);
 
 			if (token.containsKey(ch)) {
-				if (!shortestMatch && "1".equals(token.get("isEnd"))) {
+				if (!longestMatch && "1".equals(token.get("isEnd"))) {
 					return index;
 				}
 				if ("1".equals(token.get("isEnd"))) {
