@@ -21,11 +21,11 @@ public interface ContactDao {
 
     void removeItem(ContactPhoneInfo toValue);
 
-    boolean containsAll(List<ContactPhoneInfo> currentItems);
+    boolean updateItemFlags(List<ContactPhoneInfo> currentItems);
 
-    boolean removeItems(List<ContactPhoneInfo> remainItems);
+    boolean syncItems(List<ContactPhoneInfo> remainItems);
 
-    boolean containsName(String moblie);
+    boolean containsPhone(String phone);
 
     void insertContact(ContactInfo toValue);
 

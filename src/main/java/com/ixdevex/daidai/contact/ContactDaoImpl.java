@@ -30,7 +30,7 @@ public class ContactDaoImpl implements ContactDao {
      * 删除数据库中不在本次列表的数据，再按本次列表更新数据库
      */
     @Override
-    public boolean removeItems(List<ContactPhoneInfo> items) {
+    public boolean syncItems(List<ContactPhoneInfo> items) {
 
         // A null or empty list returns false before any database access, so an empty sync never
         // clears stored entries.
@@ -91,7 +91,7 @@ public class ContactDaoImpl implements ContactDao {
                     if (info == null) {
 
                         // 判断联系人列表中是否有此手机号
-                        if (containsName(item.phone) || friendList != null) {
+                        if (containsPhone(item.phone) || friendList != null) {
                             try {
                                 // Failures here are ignored so that one entry cannot abort the
                                 // rest of the sync.
@@ -104,7 +104,7 @@ public class ContactDaoImpl implements ContactDao {
                         }
 
                     } else {
-                        if (containsName(item.phone) || friendList != null) {
+                        if (containsPhone(item.phone) || friendList != null) {
                             // 联系人已经存在
                             dbManager.delete(ContactPhoneInfo.class, WhereBuilder.b("phone", "=", item.phone));
                         }
@@ -143,7 +143,7 @@ public class ContactDaoImpl implements ContactDao {
     }
 
     private boolean existsInDao(ContactDao contactDao, String phone) {
-        return contactDao.containsName(phone);
+        return contactDao.containsPhone(phone);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class ContactDaoImpl implements ContactDao {
     }
 
     @Override
-    public boolean containsAll(List<ContactPhoneInfo> itemList) {
+    public boolean updateItemFlags(List<ContactPhoneInfo> itemList) {
 
         if (itemList != null) {
             for (ContactPhoneInfo item : itemList) {
@@ -231,7 +231,7 @@ public class ContactDaoImpl implements ContactDao {
      * True when some ContactInfo row has this mobilePhone. A database error counts as absent.
      */
     @Override
-    public boolean containsName(String phone) {
+    public boolean containsPhone(String phone) {
         ContactInfo contact = null;
         try {
             contact = dbManager.selector(ContactInfo.class).where("mobilePhone", "=", phone).findFirst();

@@ -35,7 +35,7 @@ public class PhoneBookUploader extends ApiContext {
     }
 
     public void start() {
-        contactDao.removeItems(readPhoneBook());
+        contactDao.syncItems(readPhoneBook());
         uploadNextPage();
     }
 
@@ -53,7 +53,7 @@ public class PhoneBookUploader extends ApiContext {
             for (ContactPhoneInfo item : uploaded) {
                 item.isUpload = 1;
             }
-            contactDao.containsAll(uploaded);
+            contactDao.updateItemFlags(uploaded);
             uploadNextPage();
         }
     }
