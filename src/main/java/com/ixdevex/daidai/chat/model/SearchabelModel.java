@@ -52,7 +52,7 @@ public class SearchabelModel {
         if (fPinyin == null) {
 
             if (!TextUtils.isEmpty(fName) && fName.trim().length() > 0) {
-                fPinyin = CommonUtils.mapCharacters(fName);
+                fPinyin = CommonUtils.toPinyin(fName);
             } else {
                 fPinyin = "";
             }
@@ -73,7 +73,7 @@ public class SearchabelModel {
         if (fPinyinHeader == null) {
 
             if (!TextUtils.isEmpty(fName) && fName.trim().length() > 0) {
-                fPinyinHeader = CommonUtils.getBlankText(fName);
+                fPinyinHeader = CommonUtils.toPinyinInitials(fName);
             } else {
                 fPinyinHeader = "";
             }
