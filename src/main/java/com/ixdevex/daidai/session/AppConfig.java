@@ -18,7 +18,7 @@ public class AppConfig {
     /** Version numbers of received messages are tracked, and missing messages fetched. */
     public static boolean versionSyncEnabled = true;
     /** Right after sign-in, the server is asked for the latest version numbers (663). */
-    public static boolean queryGamePwdOnLogin = true;
+    public static boolean queryVersionsOnLogin = true;
     /** Outgoing content is sent as the message body; the plain body is sent otherwise. */
     public static boolean sendContentAsBody = false;
 

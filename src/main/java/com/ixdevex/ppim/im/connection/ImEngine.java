@@ -46,7 +46,7 @@ import org.jivesoftware.smackx.receipts.DeliveryReceiptRequest;
  */
 public class ImEngine implements ConnectionListener, PacketListener, PingFailedListener {
 
-    private static final int RECONNECT_MSG = 1;
+    static final int RECONNECT_MSG = 1;
     /**
      * Time of the last packet received. pollOnce drops the session when this gets too old. It is
      * static, so every instance shares it.
@@ -72,10 +72,10 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
      */
     private static long lastSendTime = System.currentTimeMillis();
 
-    private StringFilter messageContext;
+    private StringFilter contactFilter;
     private MessageProcessor messageReceiver;
-    private ImVersionListener sessionCloser;
-    private Channel chatListener;
+    private ImVersionListener versionListener;
+    private Channel resender;
     String userName;
     Map<String, List<String>> serverOptions;
     XMPPConnection connection;
@@ -130,14 +130,14 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
         return instance;
     }
 
-    public void setListeners(MessageProcessor messageReceiver, StringFilter messageContext) {
+    public void setListeners(MessageProcessor messageReceiver, StringFilter contactFilter) {
         this.messageReceiver = messageReceiver;
-        this.messageContext = messageContext;
+        this.contactFilter = contactFilter;
     }
 
-    public void setReceiver(ImVersionListener sessionCloser, Channel chatListener) {
-        this.sessionCloser = sessionCloser;
-        this.chatListener = chatListener;
+    public void setReceiver(ImVersionListener versionListener, Channel resender) {
+        this.versionListener = versionListener;
+        this.resender = resender;
     }
 
     /**
@@ -206,7 +206,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
 
     /**
      * Like enqueue, but also records -110/-108 IDs so the IQ reply can be matched. It then hands
-     * the pack to chatListener for receipt tracking.
+     * the pack to resender for receipt tracking.
      */
     public void enqueueAndNotify(ImMsgPack msg) {
         if (msg.getType() == -110 || msg.getType() == -108) {
@@ -217,8 +217,8 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
             pendingGroups.put(msg.getSender(), msg.getTo());
         }
         packQueue.add(msg);
-        if (chatListener != null) {//送已阅回执跟踪
-            chatListener.send(msg);
+        if (resender != null) {//送已阅回执跟踪
+            resender.send(msg);
         }
     }
 
@@ -233,8 +233,8 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
      * ConcurrentModificationException. Only the first pack with that ID is removed.
      */
     public void cancelPack(String msgId) {
-        if (chatListener != null) {//送已阅回执跟踪
-            chatListener.remove(msgId);
+        if (resender != null) {//送已阅回执跟踪
+            resender.remove(msgId);
         }
         for (ImMsgPack msg : packQueue) {
             if (msg.getSender() != null && msg.getSender().equals(msgId)) {
@@ -267,11 +267,11 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
     private void sendLogout() {
         try {
             Logger.info("SMACK", "logout.start");
-            if (chatListener != null) {
-                chatListener.close();
+            if (resender != null) {
+                resender.close();
             }
-            if (null != sessionCloser) {
-                sessionCloser.reset();
+            if (null != versionListener) {
+                versionListener.reset();
             }
             state = ConnectionState.closed;
             ImMsgPack pack = new ImMsgPack();
@@ -333,22 +333,22 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                         msg.setGroupId(pendingGroups.get(id));
                     }
                     notifyPack(msg);
-                    // The raw packet ID is first removed from chatListener and then added back.
-                    if (msg.getPayload() != null && chatListener != null) {
-                        chatListener.remove(message.getPacketID());
+                    // The raw packet ID is first removed from resender and then added back.
+                    if (msg.getPayload() != null && resender != null) {
+                        resender.remove(message.getPacketID());
                     }
-                    if (chatListener != null) {
-                        chatListener.add(message.getPacketID());
+                    if (resender != null) {
+                        resender.add(message.getPacketID());
                     }
                     pendingGroups.remove(id);
                 } else {
                     //已阅回执
                     DeliveryReceipt extension = (DeliveryReceipt) message.getExtension("received", "urn:xmpp:receipts");
                     if (extension != null) {
-                        // A receipt is notified only when chatListener is absent or does not hold
-                        // the ID. The ID is removed from chatListener either way.
+                        // A receipt is notified only when resender is absent or does not hold
+                        // the ID. The ID is removed from resender either way.
                         String id = PacketUtils.stripPpSuffix(extension.getId());
-                        if (chatListener == null || !chatListener.contains(id)) {
+                        if (resender == null || !resender.contains(id)) {
                             msg.setType(5);
                             msg.setSender(id);
                             int gType = 19;
@@ -365,8 +365,8 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                             msg.setMsgType(String.valueOf(gType));
                             notifyPack(msg);
                         }
-                        if (chatListener != null) {
-                            chatListener.remove(id);
+                        if (resender != null) {
+                            resender.remove(id);
                         }
                     } else if (String.valueOf(666).equals(MessageAttrs.get(message, "mtype")) || String.valueOf(670).equals(MessageAttrs.get(message, "mtype")) || String.valueOf(668).equals(MessageAttrs.get(message, "mtype")) || "of_msg".equals(message.getSubject())) {
                         msg.setMsgType(MessageAttrs.get(message, "mtype"));
@@ -376,7 +376,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
                         } else {
                             msg.setContent(new JsonWrapper(message.getBody()));
                         }
-                        if (messageReceiver != null) messageReceiver.filterAll(msg, messageContext);
+                        if (messageReceiver != null) messageReceiver.filterAll(msg, contactFilter);
                     } else {
                         msg.setSender(message.getPacketID());
                         msg.setType(message.getType() == Message.Type.chat ? 0 : 19);
@@ -431,12 +431,12 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
     }
 
     /**
-     * A -96 pack also replaces chatListener with its snapshot.
+     * A -96 pack also replaces resender with its snapshot.
      */
     public void notifyPack(final ImMsgPack pack) {
-        if (messageReceiver != null) messageReceiver.processWithFilter(pack, messageContext);
-        if (pack.getType() == -96 && chatListener != null) {
-            chatListener = chatListener.snapshot();
+        if (messageReceiver != null) messageReceiver.processWithFilter(pack, contactFilter);
+        if (pack.getType() == -96 && resender != null) {
+            resender = resender.snapshot();
         }
     }
 
@@ -565,7 +565,7 @@ public class ImEngine implements ConnectionListener, PacketListener, PingFailedL
      */
     @Override
     public void authenticated(XMPPConnection connection) {
-        if (AppConfig.queryGamePwdOnLogin) {
+        if (AppConfig.queryVersionsOnLogin) {
             try {
                 ImMsgPack pack = new ImMsgPack();
                 pack.setExt(loginInfo.getSender());

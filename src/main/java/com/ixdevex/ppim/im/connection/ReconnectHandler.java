@@ -22,8 +22,7 @@ class ReconnectHandler extends Handler {
     public void handleMessage(Message msg) {
         int what = msg.what;
         try {
-            // 1 equals ImEngine.RECONNECT_MSG.
-            if (what == 1) {
+            if (what == ImEngine.RECONNECT_MSG) {
                 //重连
                 Logger.debug("SMACK", "reconnecting...connecting.1");
                 // Ignores the request while a connection is up.
