@@ -27,8 +27,8 @@ public class PhoneVerifyFragment extends BaseToolbarPage implements View.OnClick
     Button       commitButton;
     String[]     smsTips;
     int          countdown = 60;
-    private TextView countryCodeView;
-    private EditText phoneEdit;
+    private TextView countdownView;
+    private EditText codeEdit;
 
 
     public PhoneVerifyFragment(@NonNull BaseController controller, @NonNull LayoutInflater inflater, ViewGroup parent) {
@@ -40,8 +40,8 @@ public class PhoneVerifyFragment extends BaseToolbarPage implements View.OnClick
     protected void initViews() {
         super.initViews();
 
-        phoneEdit = (EditText) rootView.findViewById(R.id.tv_china);
-        countryCodeView = (TextView) rootView.findViewById(R.id.tv_pre_country);
+        codeEdit = (EditText) rootView.findViewById(R.id.tv_china);
+        countdownView = (TextView) rootView.findViewById(R.id.tv_pre_country);
         commitButton = (Button) rootView.findViewById(R.id.bt_commit);
         phoneLabel = (TextView) rootView.findViewById(R.id.tv_tip);
         orLabel = (TextView) rootView.findViewById(R.id.tv_or);
@@ -64,13 +64,13 @@ public class PhoneVerifyFragment extends BaseToolbarPage implements View.OnClick
 
     public void setCountdownVisible(boolean visible) {
         if (visible) {
-            countryCodeView.setVisibility(View.VISIBLE);
+            countdownView.setVisibility(View.VISIBLE);
             phoneLabel.setVisibility(View.GONE);
             orLabel.setVisibility(View.GONE);
             sendAgainView.setVisibility(View.GONE);
             editPhoneView.setVisibility(View.GONE);
         } else {
-            countryCodeView.setVisibility(View.GONE);
+            countdownView.setVisibility(View.GONE);
             phoneLabel.setVisibility(View.VISIBLE);
             orLabel.setVisibility(View.VISIBLE);
             sendAgainView.setVisibility(View.VISIBLE);
@@ -86,14 +86,14 @@ public class PhoneVerifyFragment extends BaseToolbarPage implements View.OnClick
         commitButton.setBackgroundResource(R.drawable.common_unclickable_bg);
         commitButton.setClickable(false);
 
-        phoneEdit.addTextChangedListener(new PhoneVerifyWatcher(this));
+        codeEdit.addTextChangedListener(new PhoneVerifyWatcher(this));
     }
 
     public void updateCountdownText() {
         try {
             Spanned spanned = Html
                 .fromHtml(smsTips[0] + "<font color=\"#fe5453\">" + countdown + "</font>" + smsTips[1]);
-            countryCodeView.setText(spanned);
+            countdownView.setText(spanned);
 
             if (countdown <= 0) {
                 setCountdownVisible(false);
@@ -110,7 +110,7 @@ public class PhoneVerifyFragment extends BaseToolbarPage implements View.OnClick
 
         switch (v.getId()) {
             case R.id.bt_commit:
-                msg.obj = "" + phoneEdit.getText().toString().trim();
+                msg.obj = "" + codeEdit.getText().toString().trim();
                 msg.what = 0;
                 controller.sendMessage(msg);
                 break;
