@@ -13,14 +13,14 @@ public class BaseActivity extends AppBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Each activity stays in ActivityRegistry.listeners from onCreate until onDestroy.
-        ActivityRegistry.listeners.add(this);
+        // Each activity stays in ActivityRegistry.openActivities from onCreate until onDestroy.
+        ActivityRegistry.openActivities.add(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityRegistry.listeners.remove(this);
+        ActivityRegistry.openActivities.remove(this);
     }
 
     public void setMenuResId(int menuResId) {

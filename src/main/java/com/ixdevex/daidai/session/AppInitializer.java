@@ -49,7 +49,7 @@ public class AppInitializer {
      * landing screen. The context may be the application's (the IM's account conflict).
      */
     public void logout(Context context) {
-        for (BaseActivity activity : new ArrayList<>(ActivityRegistry.listeners)) {
+        for (BaseActivity activity : new ArrayList<>(ActivityRegistry.openActivities)) {
             activity.finish();
         }
         UserPrefs.setUserId(0);

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class ActivityRegistry {
 
-  public static List<BaseActivity> listeners = new ArrayList<>();
+  public static List<BaseActivity> openActivities = new ArrayList<>();
 
   /**
    * ids are plain ints compared by value, so each must stay unique; EVENT_CHAT_SCENE is 114 though
