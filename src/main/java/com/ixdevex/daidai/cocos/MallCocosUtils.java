@@ -30,12 +30,11 @@ public class MallCocosUtils {
     }
 
     @Deprecated
-    public static void sendMallProduct(String path, int sex) {
+    public static void sendMallProduct(String path, int productId) {
         try {
             JSONObject json = new JSONObject();
             json.put("type", 60002);
-            // productId carries the sex argument as given.
-            json.put("productId", sex);
+            json.put("productId", productId);
             json.put("path", path);
             NativeProtocol.native2Cocos(60002, json.toString());
         } catch (Exception e) {
@@ -43,13 +42,13 @@ public class MallCocosUtils {
         }
     }
 
-    public static void sendMallProductWithFlag(boolean right, String path, int sex) {
+    public static void sendMallProductWithFlag(boolean right, String path, int productId) {
         try {
             JSONObject json = new JSONObject();
             // The same flag chooses both the payload type and the call type, so the two always
             // match.
             json.put("type", right ? 60002 : 60010);
-            json.put("productId", sex);
+            json.put("productId", productId);
             json.put("path", path);
             NativeProtocol.native2Cocos(right ? 60002 : 60010, json.toString());
         } catch (Exception e) {
@@ -57,11 +56,11 @@ public class MallCocosUtils {
         }
     }
 
-    public static void sendMallAction(int type, String path, int sex) {
+    public static void sendMallAction(int type, String path, int productId) {
         try {
             JSONObject json = new JSONObject();
             json.put("type", type);
-            json.put("productId", sex);
+            json.put("productId", productId);
             json.put("path", path);
             // The payload carries the given type, while the call type is always 60002.
             NativeProtocol.native2Cocos(60002, json.toString());
