@@ -40,7 +40,7 @@ public abstract class BaseRequest<T> implements RequestSpec<T> {
         try {
             if (!TextUtils.isEmpty(url)) {
                 String host = new URL(url).getHost();
-                List<String> hosts = (List<String>) UserPrefs.getListCache().get(host);
+                List<String> hosts = UserPrefs.getListCache().get(host);
 
                 if (CollectionUtils.isNotEmpty(hosts)) {
 

@@ -1,6 +1,5 @@
 package com.ixdevex.daidai.init.presenter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
 import android.text.TextUtils;
@@ -96,7 +95,7 @@ public class RegisterFlowPresenter extends AppListPresenter {
     }
 
     public void sendSmsCode(String phone) {
-        String deviceId = CommonUtils.getAndroidId((Context) context.activity);
+        String deviceId = CommonUtils.getAndroidId(context.activity);
 
         // A missing device id is sent as an empty string, so the builder never receives null.
         if (TextUtils.isEmpty(deviceId)) {

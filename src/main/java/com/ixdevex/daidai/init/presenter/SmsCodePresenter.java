@@ -1,6 +1,5 @@
 package com.ixdevex.daidai.init.presenter;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -30,7 +29,7 @@ public class SmsCodePresenter extends AppListPresenter {
     }
 
     public void sendSmsCode(String phone) {
-        String deviceId = CommonUtils.getAndroidId((Context) context.activity);
+        String deviceId = CommonUtils.getAndroidId(context.activity);
 
         // A missing device id is sent as an empty string, so the protobuf builder never receives
         // null.

@@ -122,7 +122,7 @@ public class GroupInfoModel implements Serializable {
     }
 
     public long getGid() {
-        return (long)gid;
+        return gid;
     }
 
     public void setGid(long gid) {

@@ -16,7 +16,7 @@ public class GroupUpdateTimeModel {
     public long updateTime;
 
     public long getGid() {
-        return (long)gid;
+        return gid;
     }
 
     public void setGid(long gid) {
