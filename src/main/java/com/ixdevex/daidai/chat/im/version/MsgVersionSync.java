@@ -311,23 +311,23 @@ public class MsgVersionSync implements ImVersionListener {
         List<MsgSysVersionModel> list = dao.getUnreceivedSysModels();
         if (CollectionUtils.isNotEmpty(list)) {
             List<MsgVersionModel> send = new ArrayList<>();
-            List<MsgVersionModel> sendPushSys = new ArrayList<>();
+            List<MsgVersionModel> notDue = new ArrayList<>();
             for (MsgVersionModel model : list) {
                 // 继续缓存 是否需要立即发送
                 if (Math.abs(System.currentTimeMillis() - model.updateTime) < RETRY_INTERVAL_MS
                         && (model.retryCount > 0)) {
-                    sendPushSys.add(model);
+                    notDue.add(model);
                 } else {
                     model.retryCount++;
                     model.updateTime = System.currentTimeMillis();
                     send.add(model);
                 }
             }
-            list.removeAll(sendPushSys);
+            list.removeAll(notDue);
             dao.saveSysVersions(list);
-            List<JsonWrapper> paylods = buildPayloads(send);
-            if (paylods != null) {
-                for (JsonWrapper payload : paylods) {
+            List<JsonWrapper> payloads = buildPayloads(send);
+            if (payloads != null) {
+                for (JsonWrapper payload : payloads) {
                     ImMsgPack pack = new ImMsgPack();
                     pack.setExt(UserPrefs.getUserIdString());
                     pack.setTo(UserPrefs.getUserIdString());
@@ -453,23 +453,23 @@ public class MsgVersionSync implements ImVersionListener {
         List<MsgVersionModel> list = dao.getUnreceivedGroupModels(groupId);
         if (CollectionUtils.isNotEmpty(list)) {
             List<MsgVersionModel> send = new ArrayList<>();
-            List<MsgVersionModel> sendGroup = new ArrayList<>();
+            List<MsgVersionModel> notDue = new ArrayList<>();
             for (MsgVersionModel model : list) {
                 // 继续缓存 是否需要立即发送
                 if (Math.abs(System.currentTimeMillis() - model.updateTime) < RETRY_INTERVAL_MS
                         && (model.retryCount > 0)) {
-                    sendGroup.add(model);
+                    notDue.add(model);
                 } else {
                     model.retryCount++;
                     model.updateTime = System.currentTimeMillis();
                     send.add(model);
                 }
             }
-            list.removeAll(sendGroup);
+            list.removeAll(notDue);
             dao.saveGroupVersions(groupId, list);
-            List<JsonWrapper> paylods = buildPayloads(send);
-            if (paylods != null) {
-                for (JsonWrapper payload : paylods) {
+            List<JsonWrapper> payloads = buildPayloads(send);
+            if (payloads != null) {
+                for (JsonWrapper payload : payloads) {
                     payload.putObject("gid", groupId);
                     ImMsgPack pack = new ImMsgPack();
                     pack.setExt(UserPrefs.getUserIdString());
@@ -512,25 +512,25 @@ public class MsgVersionSync implements ImVersionListener {
         if (CollectionUtils.isNotEmpty(list)) {
             StringBuffer buffer = new StringBuffer();
             buffer.append("start,");
-            List<MsgVersionModel> sendPush = new ArrayList<>();
+            List<MsgVersionModel> notDue = new ArrayList<>();
             for (MsgVersionModel model : list) {
                 // 继续缓存 是否需要立即发送
                 if (Math.abs(System.currentTimeMillis() - model.updateTime) < RETRY_INTERVAL_MS
                         && (model.retryCount > 0)) {
-                    sendPush.add(model);
+                    notDue.add(model);
                 } else {
                     model.retryCount++;
                     model.updateTime = System.currentTimeMillis();
                     buffer.append(""+model.version+",");
                 }
             }
-            list.removeAll(sendPush);
+            list.removeAll(notDue);
             buffer.append("end!");
             Logger.debug("SMACK","getUnReceivedMsg.list.size="+list.size()+",vers="+buffer.toString());
             dao.saveVersions(list);
-            List<JsonWrapper> paylods = buildPayloads(list);
-            if (paylods != null) {
-                for (JsonWrapper payload : paylods) {
+            List<JsonWrapper> payloads = buildPayloads(list);
+            if (payloads != null) {
+                for (JsonWrapper payload : payloads) {
                     ImMsgPack pack = new ImMsgPack();
                     pack.setExt(UserPrefs.getUserIdString());
                     pack.setTo(UserPrefs.getUserIdString());
