@@ -111,7 +111,7 @@ public class ImMessageNotifier {
 
             // Incoming messages pass when notifications are not switched off and the group is not
             // muted; a mention always passes, whatever its direction.
-            if (((messageModel.getFromto() == 1 && !NotifySettings.getInstance().isNotifyEnabled()
+            if (((messageModel.getFromto() == 1 && !NotifySettings.getInstance().isNotifyDisabled()
                     && !NotifySettings.getInstance().isGroupMuted(messageModel.getGroupId()))
                     || messageModel.isHadAtMe())) {
 
@@ -128,7 +128,7 @@ public class ImMessageNotifier {
             // Foreground needs an incoming message; here a mention overrides the settings but not
             // the direction.
             if (messageModel.getFromto() == 1
-                    && ((!NotifySettings.getInstance().isNotifyEnabled() && !NotifySettings.getInstance().isGroupMuted(
+                    && ((!NotifySettings.getInstance().isNotifyDisabled() && !NotifySettings.getInstance().isGroupMuted(
                     messageModel.getGroupId())) || messageModel.isHadAtMe())) {
 
                 // Only sub types 1, 2, 3 and 2001 make a sound or vibrate.
@@ -154,7 +154,7 @@ public class ImMessageNotifier {
 
             // Background notifications are only for incoming messages, and when notifications are
             // switched off only mentions get through.
-            if ((NotifySettings.getInstance().isNotifyEnabled() && !messageModel.isHadAtMe()) || (messageModel.getFromto() != 1)) {
+            if ((NotifySettings.getInstance().isNotifyDisabled() && !messageModel.isHadAtMe()) || (messageModel.getFromto() != 1)) {
                 return;
             }
 
@@ -200,7 +200,7 @@ public class ImMessageNotifier {
      */
     private void alert(long nid, int soundId, boolean hadAt) {
         if (nid == 0) {// 私聊
-            if (!NotifySettings.getInstance().isNotifyEnabled()) {
+            if (!NotifySettings.getInstance().isNotifyDisabled()) {
                 if (NotifySettings.getInstance() != null) {
                     if (NotifySettings.getInstance().isSoundEnabled()) {
                         soundPlayer.playDelayed(soundId);

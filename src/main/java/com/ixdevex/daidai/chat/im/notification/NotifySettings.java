@@ -99,9 +99,8 @@ public class NotifySettings {
     /**
      * true only when setting bit 1 is set
      */
-    public boolean isNotifyEnabled() {
-        // ImMessageNotifier reads true as notifications switched off, with mentions still getting
-        // through.
+    public boolean isNotifyDisabled() {
+        // True means notifications are switched off; ImMessageNotifier still lets mentions through.
         int nNotification = BitUtil.getBit(UserPrefs.getSetting(), 1);
         boolean result = false;
         switch (nNotification) {
