@@ -332,7 +332,7 @@ public class ChatActionRegistry implements ChatActionProvider {
     public int getBeidongActionId(int activeActionId) {
         // Ids without a passive entry, such as 10–47 or unknown ids, return 0.
         if(beidongIdMap.containsKey(activeActionId)){
-            return (Integer)beidongIdMap.get(activeActionId);
+            return beidongIdMap.get(activeActionId);
         }
         return 0;
     }

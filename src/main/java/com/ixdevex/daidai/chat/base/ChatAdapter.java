@@ -20,7 +20,7 @@ public class ChatAdapter extends ListAdapter2<ChatModel> {
 	 */
 	@Override
 	public int getViewTypeCount() {
-		return 2;
+		return ChatModel.CHAT_VIEW_TYPE_COUNT;
 	};
 	
 	@Override

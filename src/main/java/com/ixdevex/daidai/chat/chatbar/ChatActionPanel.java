@@ -130,7 +130,7 @@ public class ChatActionPanel extends ChatPanel implements AdapterView.OnItemClic
             if (convertView == null) {
                 convertView = View.inflate(activity.getActivity(), R.layout.chat_action_item, null);
                 applyCompactPadding(convertView);
-                holder = new ActionItemHolder(activity, (ChatActionModel) getItem(position));
+                holder = new ActionItemHolder(activity, getItem(position));
                 holder.setView(convertView);
                 holder.attachTag();
                 convertView.setTag(holder);
@@ -138,7 +138,7 @@ public class ChatActionPanel extends ChatPanel implements AdapterView.OnItemClic
                 holder = (ActionItemHolder) convertView.getTag();
                 applyCompactPadding(convertView);
             }
-            holder.setData((ChatActionModel) getItem(position));
+            holder.setData(getItem(position));
             return convertView;
         }
     }

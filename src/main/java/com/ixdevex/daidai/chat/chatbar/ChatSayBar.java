@@ -252,11 +252,11 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
     }
 
     /**
-     * The keyboard check comes first. The open panel is closed only when keyboardState is not 103.
+     * The keyboard check comes first. The open panel is closed only when keyboardState is not KEYBOARD_STATE_BOTH.
      * If neither applies, nothing happens.
      */
     public void handleBackPress() {
-        if (keyboardState == 103) {
+        if (keyboardState == KEYBOARD_STATE_BOTH) {
             KeyboardUtils.hideKeyboard(host.getActivity());
         } else if (emojiPanel != null && emojiPanel.isVisible() || actionPanel != null && actionPanel.isVisible()) {
             iconPanel.showView();
@@ -469,7 +469,7 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
         boolean res = true;
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if ((int) ev.getRawY() + inputPanel.getContentView().getHeight() + KeyboardUtils.dpToPx(host.getActivity(), KeyboardUtils.getKeyboardHeight(host.getActivity())) < CommonUtils.getScreenHeight(host.getActivity())) {
-                if (keyboardState == 103) {
+                if (keyboardState == KEYBOARD_STATE_BOTH) {
                     KeyboardUtils.hideKeyboard(host.getActivity());
                     return res;
                 } else if (emojiPanel != null && emojiPanel.isVisible() || actionPanel != null && actionPanel.isVisible()) {

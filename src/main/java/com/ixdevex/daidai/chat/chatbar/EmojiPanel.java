@@ -156,7 +156,7 @@ public class EmojiPanel extends ChatPanel implements AdapterView.OnItemClickList
             } else {
                 deleteView.setVisibility(View.GONE);
                 etv.setVisibility(View.VISIBLE);
-                Emoji emoji = (Emoji) getItem(position);
+                Emoji emoji = getItem(position);
                 etv.setText(emoji.getText());
             }
             return view;

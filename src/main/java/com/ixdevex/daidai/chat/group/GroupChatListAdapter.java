@@ -17,6 +17,6 @@ public class GroupChatListAdapter extends ChatAdapter {
 	 */
 	@Override
 	public int getViewTypeCount() {
-		return 3;
+		return ChatModel.CHAT_VIEW_TYPE_COUNT_GROUP;
 	}
 }

@@ -16,6 +16,6 @@ public class SingleChatAdapter extends ChatAdapter {
 
     @Override
     public int getViewTypeCount() {
-        return 2;
+        return ChatModel.CHAT_VIEW_TYPE_COUNT;
     }
 }

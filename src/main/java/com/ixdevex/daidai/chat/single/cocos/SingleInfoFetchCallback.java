@@ -35,7 +35,7 @@ class SingleInfoFetchCallback implements NetCallbacks.SuccessListener<SingleInfo
 
             for (Long key : presenter.profiles.keySet()) {
 
-                friendProfile = (ProfileModel) presenter.profiles.get(key);
+                friendProfile = presenter.profiles.get(key);
 
                 if (friendProfile.getUid() == presenter.single.getFuid()) {
                     friendProfile.setStatus(new JsonWrapper(presenter.single.getFristatus()).getJson());
