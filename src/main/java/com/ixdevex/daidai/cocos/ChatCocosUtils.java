@@ -202,7 +202,7 @@ public class ChatCocosUtils {
                 break;
             case 2002:
                 JsonWrapper bubble = new JsonWrapper(model.getStr());
-                chat.onMemberMentioned(bubble.getLong("uid"), bubble.getString("body"));
+                chat.onStatusChanged(bubble.getLong("uid"), bubble.getString("body"));
                 break;
             case 2:
                 chat.playVoice(new JsonWrapper(model.getStr()).getChild("body").getString("c"));

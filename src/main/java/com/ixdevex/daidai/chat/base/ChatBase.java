@@ -108,7 +108,7 @@ public abstract class ChatBase extends BaseController implements
     protected List<ProfileModel> pendingProfiles = new ArrayList<>();
 
     // 应答动作查询
-    protected ChatActionProvider replyIds;
+    protected ChatActionProvider actionProvider;
 
     public boolean dataReady = false;
     // 已处理过的用户 id
@@ -120,7 +120,7 @@ public abstract class ChatBase extends BaseController implements
 
     public ChatBase(BaseFragment fragment, LayoutInflater inflater, ViewGroup container) {
         super(fragment, inflater, container);
-        replyIds = ChatActionRegistry.getInstance(getActivity());
+        actionProvider = ChatActionRegistry.getInstance(getActivity());
     }
 
     /**
@@ -308,15 +308,14 @@ public abstract class ChatBase extends BaseController implements
                 break;
 
             case 33: // 图片过多提示
-                showLongSnackbar((CharSequence) getActivity().getString(R.string.image_to_big_num, message.arg1));
+                showLongSnackbar(getActivity().getString(R.string.image_to_big_num, message.arg1));
                 break;
 
             case 16:
                 dismissDialog();
                 break;
             case 54: // 收到新消息
-                final ChatModel ccc = (ChatModel) message.obj;
-                dispatchMessage(ccc);
+                dispatchMessage((ChatModel) message.obj);
                 break;
             case 52: // 点击图片
                 openImageViewer((ChatModel) message.obj);
@@ -486,9 +485,9 @@ public abstract class ChatBase extends BaseController implements
     }
 
     /**
-     * @param uid 被@的人
+     * @param uid the user whose status the scene sets; only the current user's is kept
      */
-    public void onMemberMentioned(long uid, String name) {
+    public void onStatusChanged(long uid, String status) {
 
     }
 
@@ -527,7 +526,7 @@ public abstract class ChatBase extends BaseController implements
 
         // The reply id is set before the text check, so it is set even when the sticker is
         // rejected.
-        action.setReplyId(replyIds.getBeidongActionId(action.getI()));
+        action.setReplyId(actionProvider.getBeidongActionId(action.getI()));
 
         if (text.trim().length() > 0) {
             showToast(R.string.chat_ation_had_text);
@@ -690,7 +689,7 @@ public abstract class ChatBase extends BaseController implements
 
     protected abstract void onVoiceStopped();
 
-    public abstract void onVoiceRecorded(String path);
+    public abstract void onImagePicked(String path);
 
     /**
      * 电话状态管理
@@ -1132,7 +1131,7 @@ public abstract class ChatBase extends BaseController implements
 
     }
 
-    public abstract void onLoadFinished();
+    public abstract void saveInputDraft();
 
     public abstract void onImMessage(ImMsgPack pack);
 
@@ -1153,7 +1152,7 @@ public abstract class ChatBase extends BaseController implements
      */
     public void applyBackground(String url) {
         if (dataReady) {
-            chatPanel.showSettingDialog(url);
+            chatPanel.loadBackground(url);
         } else {
             // Until profiles have been sent and dataReady is true, the background is handed to
             // LoadChatRunnable after 200 ms.
@@ -1307,7 +1306,7 @@ public abstract class ChatBase extends BaseController implements
     public void onSingleInfoUpdated(SingleInfoModel si) {
         if (single != null) {
             single.setBg(si.getBg()); // 设置背景
-            chatPanel.showSettingDialog(si.getBg());
+            chatPanel.loadBackground(si.getBg());
         }
     }
 

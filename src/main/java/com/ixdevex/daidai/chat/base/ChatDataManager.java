@@ -122,7 +122,7 @@ public class ChatDataManager {
 		cache.saveDraftByUid(friendUid, remark);
 	}
 	
-	public void hideMessages(List<Long> uids) {
+	public void markMessagesSeen(List<Long> uids) {
 		try {
 			ChatModel model = new ChatModel();
 			model.setShowFlag(true);

@@ -108,14 +108,14 @@ public class ChatFragment extends BaseFragment {
                 allowRefresh = false;
                 // Code 101 passes the fixed camera temp path. Code 102 resolves the path from the
                 // intent and skips an empty one.
-                presenter.onVoiceRecorded(ChatMediaPaths.cameraTempPath);
+                presenter.onImagePicked(ChatMediaPaths.cameraTempPath);
                 break;
             }
             case 102: {
                 allowRefresh = false;
                 final String path = CommonUtils.getFilePathFromIntent(presenter.context, data);
                 if (!TextUtils.isEmpty(path)) {
-                    presenter.onVoiceRecorded(path);
+                    presenter.onImagePicked(path);
                 }
                 break;
             }

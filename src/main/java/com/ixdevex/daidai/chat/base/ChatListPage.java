@@ -95,8 +95,8 @@ public class ChatListPage extends BaseToolbarPage implements AdapterView.OnItemC
 		sayBar.setTitleText(title);
 	}
 	
-	public void showSettingDialog(String chatName) {
-		MediaDownloader.downloadMedia(controller.getActivity(), new ChatBgProvider(controller.getActivity()).resolveBg(chatName).getUrl(), new ChatActionCallback(ChatListPage.this));
+	public void loadBackground(String bg) {
+		MediaDownloader.downloadMedia(controller.getActivity(), new ChatBgProvider(controller.getActivity()).resolveBg(bg).getUrl(), new ChatActionCallback(ChatListPage.this));
 	}
 
 	@Override

@@ -72,10 +72,10 @@ public class ChatDataStore extends ChatDataManager {
         return result;
     }
 
-    public void clearChatRecords(long msgWith) {
+    public void markChatSeen(long msgWith) {
         List<Long> targets = new ArrayList<>();
         targets.add(msgWith);
-        hideMessages(targets);
+        markMessagesSeen(targets);
     }
 
     public JsonWrapper getDefaultInputDraft(long msgWith) {

@@ -159,7 +159,7 @@ public class SingleChatPresenter extends ChatDataSource {
 
     /** The friend's messages count as seen: the chat list's badge goes. */
     public void markRead(long session) {
-        this.dataStore.clearChatRecords(session);
+        this.dataStore.markChatSeen(session);
     }
 
     public JsonWrapper getDraft(long msgWith) {

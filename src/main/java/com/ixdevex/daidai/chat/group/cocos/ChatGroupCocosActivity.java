@@ -120,7 +120,7 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
 
     public void onEventMainThread(ImageModel model) {
         if (model != null) {
-            groupPresenter.onVoiceRecorded(model.getPath());
+            groupPresenter.onImagePicked(model.getPath());
         }
     }
 
@@ -141,19 +141,19 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
 
     /**
      * Codes 101 and 102 don't check resultCode. 101 uses the file at cameraTempPath, and
-     * onVoiceRecorded ignores a missing or empty file. 102 drops an empty path. 125 adds the
+     * onImagePicked ignores a missing or empty file. 102 drops an empty path. 125 adds the
      * picked mention and then saves the draft.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 101:
-                groupPresenter.onVoiceRecorded(ChatMediaPaths.cameraTempPath);
+                groupPresenter.onImagePicked(ChatMediaPaths.cameraTempPath);
                 break;
             case 102:
                 String filePath = CommonUtils.getFilePathFromIntent(this, data);
                 if (!TextUtils.isEmpty(filePath)) {
-                    groupPresenter.onVoiceRecorded(filePath);
+                    groupPresenter.onImagePicked(filePath);
                 }
                 break;
             case 125:
@@ -162,7 +162,7 @@ public class ChatGroupCocosActivity extends ChatBaseActivity {
                     long uid = data.getLongExtra("uid", 0);
                     if (!TextUtils.isEmpty(name)) {
                         groupPresenter.onAtChanged(uid, name, true);
-                        groupPresenter.onLoadFinished();
+                        groupPresenter.saveInputDraft();
                     }
                 }
                 break;

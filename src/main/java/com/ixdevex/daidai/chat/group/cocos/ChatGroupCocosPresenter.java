@@ -65,7 +65,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
     public BaseCocos2dxActivity activity;
 
     /**
-     * Order matters here: handleDeleteKey needs chatView, groupStore and replyIds, so it runs
+     * Order matters here: restoreInputDraft needs chatView, groupStore and actionProvider, so it runs
      * after all three are set. The session key is "G" plus the id, e.g. group 42 gives "G42". The
      * badge is shown only when pendingState is above 0.
      */
@@ -82,13 +82,13 @@ public class ChatGroupCocosPresenter extends ChatBase {
         groupStore = new GroupChatManager(this, groupId);
         chatDao = groupStore;
 
-        replyIds = ChatActionRegistry.getInstance(getActivity());
+        actionProvider = ChatActionRegistry.getInstance(getActivity());
 
         groupInfoService = new GroupServiceImpl(getActivity());
         groupLocalStore = new GroupDaoImpl();
         groupUsersService = new ProfileRepository(getActivity());
 
-        handleDeleteKey();
+        restoreInputDraft();
 
         chatView.getSayBar().setMusicTitle("G" + groupId);
 
@@ -140,7 +140,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
         }
 
         if (message.getSubType() == 2) {
-            fillSenderInfo(message);
+            handleVoiceMessage(message);
         } else if (message.getSubType() == 3) {
             handleImageMessage(message);
         } else if (message.getSubType() == 1) {
@@ -156,7 +156,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
      * Own messages (fromto 0) already have a local file. Others are downloaded from msgText1 to
      * path first.
      */
-    private void fillSenderInfo(ChatModel message) {
+    private void handleVoiceMessage(ChatModel message) {
         if (message.getFromto() == 0) {
             ChatCocosUtils.forwardChatMessage(message);
         } else {
@@ -311,7 +311,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
     }
 
     @Override
-    public void onVoiceRecorded(String path) {
+    public void onImagePicked(String path) {
         if (path == null || new File(path).length() <= 0) {
             return;
         }
@@ -379,7 +379,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
     private String memberPosition;
 
     @Override
-    public void onMemberMentioned(long id, String position) {
+    public void onStatusChanged(long id, String position) {
         if (profiles.containsKey(id) && UserPrefs.getUserId() == id) {
             memberPosition = position;
             ImMsgPack pack = ChatMessages.groupSystemMessage(groupId, position);
@@ -487,10 +487,10 @@ public class ChatGroupCocosPresenter extends ChatBase {
     }
 
     @Override
-    public void onLoadFinished() {
+    public void saveInputDraft() {
         // Runs only when the input bar has pending input. Empty text saves a null draft. Format:
         // "c" is the text, "ids" and "names" are parallel lists, and "actions" holds action ids.
-        // handleDeleteKey reads this back.
+        // restoreInputDraft reads this back.
         if (chatView.getSayBar().isTextChanged()) {
             JsonWrapper draft = null;
             String text = chatPanel.getSayBar().getInputText();
@@ -599,11 +599,11 @@ public class ChatGroupCocosPresenter extends ChatBase {
     }
 
     /**
-     * Restores the draft written by onLoadFinished. The ids are stored as strings and parsed back
-     * into longs, and names must line up with ids. Each action id is looked up in replyIds, and
+     * Restores the draft written by saveInputDraft. The ids are stored as strings and parsed back
+     * into longs, and names must line up with ids. Each action id is looked up in actionProvider, and
      * its reply id is set from getBeidongActionId.
      */
-    public void handleDeleteKey() {
+    public void restoreInputDraft() {
         JsonWrapper draft = groupStore.getDraft(groupId);
 
         if (draft != null) {
@@ -623,8 +623,8 @@ public class ChatGroupCocosPresenter extends ChatBase {
                 List<String> actionIds = draft.getStringList("actions");
                 actions.clear();
                 for (int i = 0; actionIds != null && i < actionIds.size(); i++) {
-                    ChatActionModel model = replyIds.findActionById(Integer.parseInt(actionIds.get(i)));
-                    model.setReplyId(replyIds.getBeidongActionId(model.getI()));
+                    ChatActionModel model = actionProvider.findActionById(Integer.parseInt(actionIds.get(i)));
+                    model.setReplyId(actionProvider.getBeidongActionId(model.getI()));
                     actions.add(model);
                 }
             }
@@ -635,7 +635,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
     public void onPause() {
         super.onPause();
 
-        onLoadFinished();
+        saveInputDraft();
         groupStore.markVisible(groupId);
     }
 

@@ -85,7 +85,7 @@ public class DbImMsgQueueStore implements ImMsgQueueStore {
      * Hands every queued message to notifyPack as type -94, copying "to" into groupId for group
      * messages, then drops the whole table.
      */
-    public void resendAllAndClear(){
+    public void reportAllFailedAndClear(){
         LinkedList<ImMsgQueueModel> list=new LinkedList<>();
         this.loadAll(list);
 

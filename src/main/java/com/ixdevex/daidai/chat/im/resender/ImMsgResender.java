@@ -93,7 +93,7 @@ public class ImMsgResender implements Channel, Runnable {
         }
     }
 
-    private void sendPackNow(ImMsgQueueModel m) {
+    private void reportSendFailed(ImMsgQueueModel m) {
         ImMsgPack pack = m.getPack();
         if (pack.getType() == 19) {//群聊
             pack.setGroupId(pack.getTo());
@@ -138,7 +138,7 @@ public class ImMsgResender implements Channel, Runnable {
 
             if (!ImEngine.getInstance().isOnline()) {
                 // Queued offline, restoreNum starts at 1. A single exhausted retry round is then
-                // enough to hand it to sendPackNow.
+                // enough to hand it to reportSendFailed.
                 m.setRestoreNum(1);
             }
 
@@ -284,7 +284,7 @@ public class ImMsgResender implements Channel, Runnable {
                                 Logger.info("SMACK", "delete.ImMsgQueueModel=" + (m == null ? "null" : m.getBody()));
 
                                 // Acked: deleted from the store. Unacked: restoreNum above 1 is
-                                // deleted and sent via sendPackNow. Otherwise the row is updated
+                                // deleted and sent via reportSendFailed. Otherwise the row is updated
                                 // and returns on the next loadAll. Queued online: 0 becomes 1 and
                                 // is kept; queued offline: 1 becomes 2 and is sent.
                                 if (m.isAck()) {
@@ -292,7 +292,7 @@ public class ImMsgResender implements Channel, Runnable {
                                 } else {
                                     if (m.getRestoreNum() > MAX_UNACKED_RETRY-1) {
                                         removeFromStore(m);
-                                        sendPackNow(m);
+                                        reportSendFailed(m);
                                     } else {
                                         if (this.store != null) {
                                             this.store.update(m);

@@ -123,7 +123,7 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
         if (event == null) {
             return;
         }
-        singlePresenter.onVoiceRecorded(event.getPath());
+        singlePresenter.onImagePicked(event.getPath());
     }
 
     /**
@@ -145,16 +145,16 @@ public class ChatSingleCocosActivity extends ChatBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // 101 passes the camera temp file on without looking at resultCode; onVoiceRecorded
+        // 101 passes the camera temp file on without looking at resultCode; onImagePicked
         // ignores it if missing or empty. 102 takes the path from the returned intent.
         switch (requestCode) {
             case 101:
-                singlePresenter.onVoiceRecorded(ChatMediaPaths.cameraTempPath);
+                singlePresenter.onImagePicked(ChatMediaPaths.cameraTempPath);
                 break;
             case 102:
                 String filepath = CommonUtils.getFilePathFromIntent(this, data);
                 if (!TextUtils.isEmpty(filepath)) {
-                    singlePresenter.onVoiceRecorded(filepath);
+                    singlePresenter.onImagePicked(filepath);
                 }
                 break;
         }

@@ -67,10 +67,10 @@ public class ChatSingleCocosPresenter extends ChatBase {
         messageManager = new SingleChatPresenter(this, uid);//创建当前聊天页面对象的消息管理类（聊天业务类）
         chatDao = messageManager;
 
-        replyIds = ChatActionRegistry.getInstance(getActivity());
+        actionProvider = ChatActionRegistry.getInstance(getActivity());
 
-        // Uses messageManager, view and replyIds, so it must stay after all three are created.
-        handleDeleteKey();//恢复输入框草稿
+        // Uses messageManager, view and actionProvider, so it must stay after all three are created.
+        restoreInputDraft();//恢复输入框草稿
 
         // For example, uid 42 gives the session key "U42".
         view.getSayBar().setMusicTitle("U" + uid);
@@ -135,7 +135,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
             // go only after their media has downloaded.
             if (chatModel.getSubType() == 2) {
                 //语音
-                fillSenderInfo(chatModel);
+                handleVoiceMessage(chatModel);
 
             } else if (chatModel.getSubType() == 3) {
                 //图片
@@ -158,7 +158,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
 
     }
 
-    private void fillSenderInfo(ChatModel chatModel) {
+    private void handleVoiceMessage(ChatModel chatModel) {
         // fromto 0 is what locally created messages carry (see onVoiceStopped), so their file is
         // already on disk.
         if (chatModel.getFromto() == 0) {
@@ -290,7 +290,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
     }
 
     @Override
-    public void onMemberMentioned(long uid, String status) {
+    public void onStatusChanged(long uid, String status) {
         //状态变了。
         if (profiles.containsKey(uid) && UserPrefs.getUserId() == uid) {
             myStatus = status;
@@ -346,7 +346,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
     }
 
     @Override
-    public void onVoiceRecorded(String fromPath) {
+    public void onImagePicked(String fromPath) {
         // A missing file also has length 0, so it is ignored here like an empty one.
         if (fromPath == null || new File(fromPath).length() <= 0L) {
             return;
@@ -483,7 +483,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
     }
 
 
-    public void handleDeleteKey() {
+    public void restoreInputDraft() {
 
         JsonWrapper json = messageManager.getDraft(single.getFuid());
         if (json != null) {
@@ -495,9 +495,9 @@ public class ChatSingleCocosPresenter extends ChatBase {
                 // NumberFormatException. The current actions are cleared first.
                 for (int j = 0; list != null && j < list.size(); j++) {
 
-                    ChatActionModel chatAction = replyIds.findActionById(Integer.parseInt(list.get(j)));
+                    ChatActionModel chatAction = actionProvider.findActionById(Integer.parseInt(list.get(j)));
 
-                    chatAction.setReplyId(replyIds.getBeidongActionId(chatAction.getI()));
+                    chatAction.setReplyId(actionProvider.getBeidongActionId(chatAction.getI()));
                     actions.add(chatAction);
 
                 }
@@ -508,7 +508,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
     }
 
     @Override
-    public void onLoadFinished() {
+    public void saveInputDraft() {
         JsonWrapper json = null;
 
         // A draft is saved only if the input changed. Empty input saves an empty draft, which
@@ -523,7 +523,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
                     JSONArray jsonArray = new JSONArray();
                     for (int j = 0; j < actions.size(); j++) {
                         // Stored as numbers, e.g. {"c":"hi","actions":[3,7]}, and read back in
-                        // handleDeleteKey.
+                        // restoreInputDraft.
                         jsonArray.add(Integer.valueOf(actions.get(j).getI()));
 
                     }
@@ -654,7 +654,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
         super.onPause();
 
         // The draft is saved before the chat is marked read, on every pause.
-        onLoadFinished();
+        saveInputDraft();
 
         messageManager.markRead(single.getFuid());
     }
