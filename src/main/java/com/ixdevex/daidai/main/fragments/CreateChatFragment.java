@@ -59,7 +59,7 @@ public class CreateChatFragment extends BaseToolbarPage {
     /**
      * Contacts loaded from the local store; null when the store has none.
      */
-    List<ContactInfo> selectedContacts;
+    List<ContactInfo> storedContacts;
 
     public CreateChatFragment(BaseController controller, LayoutInflater inflater, ViewGroup container) {
         super(controller, inflater, container);
@@ -89,7 +89,7 @@ public class CreateChatFragment extends BaseToolbarPage {
 
         ContactGetListResponse response = loadContacts();
         if(response != null)
-            selectedContacts = response.contacts;
+            storedContacts = response.contacts;
         
         if (actionType == 0) {//创建群聊
             controller.sendEmptyMessage(0);
@@ -140,7 +140,7 @@ public class CreateChatFragment extends BaseToolbarPage {
         friendList.setAdapter(friendAdapter);
 
         // May be null when no contacts are stored.
-        friendAdapter.setFriends(selectedContacts);
+        friendAdapter.setFriends(storedContacts);
         friendAdapter.setSelectedMap(selectedMap);
 
         bindClickListeners();

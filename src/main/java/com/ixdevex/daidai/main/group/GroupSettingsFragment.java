@@ -50,7 +50,7 @@ public class GroupSettingsFragment extends BaseFragment {
         EventBusUtil.unregister(this);
         // the tabs page registers itself when it is built
         if (holder != null) {
-            EventBusUtil.unregister(holder.updateListView);
+            EventBusUtil.unregister(holder.tabsPage);
         }
     }
 

@@ -47,14 +47,14 @@ public class GroupController extends AppListPresenter {
      * Local group store. Callbacks read from it and delete from it directly.
      */
     public GroupDao localGroups;
-    ProfileApi groupService;
+    ProfileApi profileApi;
     NetCallbacks.ErrorListener errorHandler;
 
     public GroupController(ApiContext handler) {
         super(handler);
         requester = new GroupServiceImpl(handler.context);
         localGroups = new GroupDaoImpl();
-        groupService = new ProfileRepository(handler.context);
+        profileApi = new ProfileRepository(handler.context);
         errorHandler = new GroupNetErrorCallback(this, handler);
     }
 
@@ -67,7 +67,7 @@ public class GroupController extends AppListPresenter {
         GroupUsersGet.Request request = builder.setGid(gid)
                 .addAllUids(uids)
                 .build();
-        groupService.fetchGroupUsers(request, new GroupUsersGetCallback(this));
+        profileApi.fetchGroupUsers(request, new GroupUsersGetCallback(this));
     }
 
     public void createGroup(GroupAdd.Request request) {

@@ -20,15 +20,15 @@ import com.ixdevex.daidai.setting.presenter.AppManagePresenter;
 
 public class AppUpdateHandler extends BaseController {
 
-    public MainTabsFragment updateListView;
+    public MainTabsFragment tabsPage;
     public GroupMembersController updatePresenter;
     public AppManagePresenter settingsHelper;
 
     public AppUpdateHandler(BaseFragment fragment, LayoutInflater inflater, ViewGroup container) {
         super(fragment, inflater, container);
 
-        updateListView = new MainTabsFragment(this, inflater, container);
-        setPage(updateListView);
+        tabsPage = new MainTabsFragment(this, inflater, container);
+        setPage(tabsPage);
         updatePresenter = new GroupMembersController(this);
         settingsHelper = new AppManagePresenter(this);
         // The guide popup shows 500 ms after construction; a failure to post is printed and
@@ -129,7 +129,7 @@ public class AppUpdateHandler extends BaseController {
     public void onEventMainThread(IntPair pair) {
         // Only pairs whose first value is 9 update the chat badge; everything else is ignored.
         if (pair != null && pair.first == 9)
-            updateListView.updateChatBadge(pair.second);
+            tabsPage.updateChatBadge(pair.second);
 
     }
 }

@@ -18,9 +18,9 @@ class GuideRunnable implements Runnable {
     public void run() {
         // Gender 1 shows the boy layout; any other value, including unset, shows the girl layout.
         if (UserPrefs.getUserGender() == 1) {
-            ActivityUtils.showWeightPopup(handler.updateListView, R.layout.main_guide_boy);
+            ActivityUtils.showWeightPopup(handler.tabsPage, R.layout.main_guide_boy);
         } else {
-            ActivityUtils.showWeightPopup(handler.updateListView, R.layout.main_guide_girl);
+            ActivityUtils.showWeightPopup(handler.tabsPage, R.layout.main_guide_girl);
         }
     }
 }

@@ -286,7 +286,7 @@ public class ClosetPage extends MallCategoryFragment {
                     // payload.
                     NativeProtocol.native2Cocos(60006, "");
                 } else if (btnText.equals(controller.getString(R.string.chat))) {
-                    MallNavigator.closeAndOpenProfile(controller, targetUid);
+                    MallNavigator.closeAndOpenChat(controller, targetUid);
                 } else if (btnText.equals(controller.getString(R.string.add_friend))) {
                     sendWhat(104);
                 } else if (btnText.equals(controller.getString(R.string.accept))) {

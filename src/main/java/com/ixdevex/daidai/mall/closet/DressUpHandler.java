@@ -162,9 +162,9 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
                     smallImagePath = json.getString("smallImagePath");
                     shareImagePath = json.getString("shareImagePath");
                     productIds = JSON.parseArray(json.getString("productIds"), Integer.class);
-                    // The three paths and productIds must be set first: showGuideLayout reads the
+                    // The three paths and productIds must be set first: uploadDressUpImages reads the
                     // paths to start the uploads, and onUploadResult matches results against them.
-                    showGuideLayout();
+                    uploadDressUpImages();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -280,7 +280,7 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
      * onUploadResult keyed by its source path, so bigImagePath and smallImagePath must not change
      * until both have reported.
      */
-    public void showGuideLayout() {
+    public void uploadDressUpImages() {
         //同时上传两张图
         HashMap<String, Object> params = new HashMap<>();
         params.put("uid", UserPrefs.getUserId());

@@ -38,15 +38,15 @@ public class MallActivity extends BaseCocos2dxActivity {
     }
 
     public void onEventMainThread(ValidateResponse response) {
-        presenter.productAdapter.updateBalance(response);
+        presenter.mallView.updateBalance(response);
     }
 
     public void onEvent(ProductInfo productInfo) {
-        presenter.productAdapter.onEvent(productInfo);
+        presenter.mallView.onEvent(productInfo);
     }
 
     public void onEventMainThread(ShopcartOrderSuccess result) {
-        presenter.productAdapter.onOrderSuccess();
+        presenter.mallView.onOrderSuccess();
     }
 
     public void onEventMainThread(FinishMessage result) {
@@ -54,7 +54,7 @@ public class MallActivity extends BaseCocos2dxActivity {
     }
 
     public void onEvent(MallDownloadResponse response) {
-        presenter.productAdapter.onDownloadFinished(response);
+        presenter.mallView.onDownloadFinished(response);
     }
 
     /**
@@ -62,14 +62,14 @@ public class MallActivity extends BaseCocos2dxActivity {
      * url and id, and only then is the cart reloaded.
      */
     public void onEvent(ShopCartDelete msg) {
-        presenter.productAdapter.onEvent(msg);
-        presenter.productAdapter.openDressUp(false, msg.getUrl(), msg.getProductId());
-        presenter.productAdapter.onCartCleared();
+        presenter.mallView.onEvent(msg);
+        presenter.mallView.openDressUp(false, msg.getUrl(), msg.getProductId());
+        presenter.mallView.onCartCleared();
     }
 
     public void onEvent(ShopcartFinish msg) {
-        presenter.productAdapter.onCartCleared();
-        presenter.showGuideLayout();
+        presenter.mallView.onCartCleared();
+        presenter.requestProfile();
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.ixdevex.bus.EventBusUtil;
  * routes handler messages.
  */
 public class MallPresenter extends MallBaseFragment {
-    public MallView productAdapter;
+    public MallView mallView;
 
     MallRequester dataManager;
 
@@ -33,16 +33,16 @@ public class MallPresenter extends MallBaseFragment {
         super(activity);
         // Cart history is cleared every time a presenter is constructed.
         new CartStore(this).clearHistory();
-        productAdapter = new MallView(this, activity.getLayoutInflater(), null);
+        mallView = new MallView(this, activity.getLayoutInflater(), null);
         dataManager = new MallRequester(this);
-        setPage((BaseToolbarPage) productAdapter);
+        setPage((BaseToolbarPage) mallView);
         requestProductList();
-        setPage(productAdapter);
+        setPage(mallView);
         requestManager = new ProfileRepository(context);
-        showGuideLayout();
+        requestProfile();
     }
 
-    public void showGuideLayout() {
+    public void requestProfile() {
         ProfileGet.Request request = ProfileGet.Request.newBuilder().setVuid(UserPrefs.getUserId()).build();
 
         requestManager.fetchProfile(request, new ProfileCallback(this));
@@ -60,7 +60,7 @@ public class MallPresenter extends MallBaseFragment {
                 // replace its list.
                 listInfo.pageNo = msg.arg2;
                 // arg1 is the load type the fragment originally sent with its request.
-                productAdapter.onProductListLoaded(listInfo, loadType);
+                mallView.onProductListLoaded(listInfo, loadType);
                 handleResultCode(response.getCode());
                 setVisible(true);
                 showGuideIfReady();
@@ -76,17 +76,17 @@ public class MallPresenter extends MallBaseFragment {
             case 113:
                 ProductListResponse productListResponse = (ProductListResponse) msg.obj;
                 handleResultCode(productListResponse.getCode());
-                productAdapter.setCategories(productListResponse.getCategories());
+                mallView.setCategories(productListResponse.getCategories());
                 listInfo = productListResponse.getProductListInfo();
                 if (listInfo != null) {
                     listInfo.pageNo = msg.arg2;
-                    productAdapter.onProductListLoaded(listInfo, 100);
+                    mallView.onProductListLoaded(listInfo, 100);
                 }
                 setVisible(true);
                 showGuideIfReady();
                 break;
             case 114:
-                productAdapter.addToCart((ProductInfo) msg.obj);
+                mallView.addToCart((ProductInfo) msg.obj);
                 break;
             case 116:
                 // The state after the click decides. 0 calls openDressUp with false and removes
@@ -94,11 +94,11 @@ public class MallPresenter extends MallBaseFragment {
                 // neither.
                 ProductInfo productInfo = (ProductInfo) msg.obj;
                 if (productInfo.getState() == 0) {
-                    productAdapter.openDressUp(false, productInfo.getUrl(), productInfo.getProductId());
-                    productAdapter.removeFromCart(productInfo);
+                    mallView.openDressUp(false, productInfo.getUrl(), productInfo.getProductId());
+                    mallView.removeFromCart(productInfo);
                 } else if (productInfo.getState() == 1) {
-                    productAdapter.openDressUp(true, productInfo.getUrl(), productInfo.getProductId());
-                    productAdapter.addToCart(productInfo);
+                    mallView.openDressUp(true, productInfo.getUrl(), productInfo.getProductId());
+                    mallView.addToCart(productInfo);
                 }
                 // Always reposted on the bus so every product page receives the change.
                 EventBusUtil.post(productInfo);

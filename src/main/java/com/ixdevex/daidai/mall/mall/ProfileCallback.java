@@ -14,6 +14,6 @@ class ProfileCallback implements NetCallbacks.SuccessListener<ProfileModel> {
     public void onSuccess(ProfileModel profileModel) {
         // The profile is stored on the presenter first, then passed to the view.
         owner.setProfile(profileModel);
-        owner.productAdapter.setProfile(profileModel);
+        owner.mallView.setProfile(profileModel);
     }
 }

@@ -74,7 +74,7 @@ public class MallNavigator {
         MallNavigator.openCloset(page.getActivity(), uid);
     }
 
-    public static void closeAndOpenProfile(BaseController page, long uid) {
+    public static void closeAndOpenChat(BaseController page, long uid) {
         ((BaseCocos2dxActivity) page.getActivity()).stopRendering();
         page.getActivity().finish();
         ActivityStarter.resetAndStartChatSingleActivity(page.getActivity(), uid);

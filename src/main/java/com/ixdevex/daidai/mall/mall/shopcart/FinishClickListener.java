@@ -20,7 +20,7 @@ class FinishClickListener implements DialogInterface.OnClickListener {
         EventBusUtil.post(new ShopcartFinish());
         // The broadcast always goes out. The page closes only when no cart items remain, so any
         // leftover items stay in view.
-        if (CommonUtils.isListEmpty(controller.listView.cartItems)) {
+        if (CommonUtils.isListEmpty(controller.cartPage.cartItems)) {
             controller.getActivity().finish();
         }
     }

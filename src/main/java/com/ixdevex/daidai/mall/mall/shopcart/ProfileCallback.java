@@ -16,7 +16,7 @@ class ProfileCallback implements NetCallbacks.SuccessListener<ProfileModel> {
 
     @Override
     public void onSuccess(ProfileModel response) {
-        controller.listView.setProfile(response);
+        controller.cartPage.setProfile(response);
     }
 
 

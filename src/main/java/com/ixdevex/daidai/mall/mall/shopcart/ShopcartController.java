@@ -32,7 +32,7 @@ import java.util.List;
  * to each result by message code.
  */
 public class ShopcartController extends BaseController {
-    public ShopcartFragment listView;
+    public ShopcartFragment cartPage;
 
     /**
      * The last request sent, kept so the retry dialog can resend it unchanged.
@@ -50,9 +50,9 @@ public class ShopcartController extends BaseController {
 
     public ShopcartController(BaseFragment fragment, LayoutInflater inflator, ViewGroup container) {
         super(fragment, inflator, container);
-        listView = new ShopcartFragment(this, inflator, container);
+        cartPage = new ShopcartFragment(this, inflator, container);
         buyPresenter = new MallRequester(this);
-        setPage(listView);
+        setPage(cartPage);
         profileLoader = new ProfileRepository(activity);
         profileLoader.fetchProfile(ProfileGet.Request.newBuilder().setVuid(UserPrefs.getUserId()).build(),
                 new ProfileCallback(this));
@@ -78,7 +78,7 @@ public class ShopcartController extends BaseController {
                 ShopcartListResponse shopcartResponse = (ShopcartListResponse) msg.obj;
                 // On any other code the cart is left as it was.
                 if (ResultResponse.Code.SC_SUCCESS == shopcartResponse.getCode()) {
-                    listView.setCartItems(shopcartResponse.getProductInfos());
+                    cartPage.setCartItems(shopcartResponse.getProductInfos());
                 }
                 break;
 
@@ -152,7 +152,7 @@ public class ShopcartController extends BaseController {
 
     public void showPaySuccessDialog(final List<MallOrderBuy.OrderAmount> amounts) {
         // The products returned here are the ones handed to the dress-up button.
-        final List<ProductInfo> successProducts = listView.takeOrderedProducts(amounts);
+        final List<ProductInfo> successProducts = cartPage.takeOrderedProducts(amounts);
         showAlert(R.string.hint, R.string.shopcart_pay_success, R.string.cancel, R.string.shocart_pay_change,
                 new FinishClickListener(this), new OrderSuccessClickListener(this, successProducts));
     }

@@ -38,7 +38,7 @@ public class ShopcartFragment2 extends BaseFragment {
      * Needs onCreateView to have run first, since presenter is only set there.
      */
     public void onEventMainThread(final ValidateResponse response) {
-        presenter.listView.applyBalance(response);
+        presenter.cartPage.applyBalance(response);
     }
 
     public void onEventMainThread(ShopcartFinish shopcartFinish) {
