@@ -67,7 +67,7 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
      */
     boolean saveErrorShown = false;
     boolean running = true;
-    private int categoryIndex;
+    private int categoryId;
 
     public DressUpHandler(android.support.v7.app.AppCompatActivity host) {
         super(host);
@@ -113,8 +113,8 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
             // load the closet list of a category
             case 102: {
                 userId = (long) msg.obj;
-                categoryIndex = msg.arg1;
-                presenter.requestClosetList(userId, categoryIndex, 1, 100);
+                categoryId = msg.arg1;
+                presenter.requestClosetList(userId, categoryId, 1, 100);
                 break;
             }
 

@@ -23,7 +23,7 @@ public class CategoryPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return new ClosetTabFragment().setType(categories.get(position).getCategoryId()).setUid(targetUserId);
+        return new ClosetTabFragment().setCategoryId(categories.get(position).getCategoryId()).setUid(targetUserId);
     }
 
     @Override

@@ -30,9 +30,9 @@ public class ClosetCategoryFragment extends BaseToolbarPage {
     List<ClosetProductInfo> products;
     ClosetListInfo closetInfo;
     BaseCocos2dxActivity activity;
-    int categoryIndex;
+    int categoryId;
 
-    public ClosetCategoryFragment(BaseFragment host, BaseController controller, int categoryIndex, long uid) {
+    public ClosetCategoryFragment(BaseFragment host, BaseController controller, int categoryId, long uid) {
         super(null, null, null);
         this.host = host;
         this.controller = controller;
@@ -40,7 +40,7 @@ public class ClosetCategoryFragment extends BaseToolbarPage {
         activity = (BaseCocos2dxActivity) controller.context;
         // rootView must be inflated before initViews, which looks up the pager and dots in it.
         rootView = LayoutInflater.from(activity).inflate(R.layout.fragment_closet_category, null);
-        this.categoryIndex = categoryIndex;
+        this.categoryId = categoryId;
         initViews();
     }
 
@@ -65,7 +65,7 @@ public class ClosetCategoryFragment extends BaseToolbarPage {
         Message msg = new Message();
         msg.what = what;
         msg.obj = userId;
-        msg.arg1 = categoryIndex;
+        msg.arg1 = categoryId;
         controller.sendMessage(msg);
     }
 

@@ -15,14 +15,14 @@ public class ClosetTabFragment extends BaseFragment {
 
     ClosetHandler closetView;
     long uid;
-    private int type = 0;
+    private int categoryId = 0;
 
     /**
-     * type and uid are handed to ClosetHandler in onCreateView, so both setters must run before
+     * categoryId and uid are handed to ClosetHandler in onCreateView, so both setters must run before
      * the view is created.
      */
-    public ClosetTabFragment setType(int type) {
-        this.type = type;
+    public ClosetTabFragment setCategoryId(int categoryId) {
+        this.categoryId = categoryId;
         return this;
     }
 
@@ -31,12 +31,12 @@ public class ClosetTabFragment extends BaseFragment {
     @Nullable
     View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        closetView = new ClosetHandler(ClosetTabFragment.this, (AppCompatActivity) getActivity(), type, uid);
+        closetView = new ClosetHandler(ClosetTabFragment.this, (AppCompatActivity) getActivity(), categoryId, uid);
         return closetView.view.getRootView();
     }
 
     /**
-     * Returns Fragment, so chain setType before this call.
+     * Returns Fragment, so chain setCategoryId before this call.
      */
     public Fragment setUid(long uid) {
         this.uid = uid;
