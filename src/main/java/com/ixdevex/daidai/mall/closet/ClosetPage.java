@@ -103,7 +103,7 @@ public class ClosetPage extends MallCategoryFragment {
         actionButton = (Button) rootView.findViewById(R.id.bt_action);
 
         // This is -1 when the intent carries no UID_FLAG extra.
-        targetUid = controller.getActivity().getIntent().getLongExtra("UID_FLAG", -1);
+        targetUid = controller.getActivity().getIntent().getLongExtra(ClosetActivity.UID_EXTRA_KEY, -1);
 
         // The adapter must exist before updateActionButton, which hands it the target uid.
         closetAdapter = new CategoryPagerAdapter(((FragmentActivity) controller.getActivity()).getSupportFragmentManager());
@@ -138,7 +138,7 @@ public class ClosetPage extends MallCategoryFragment {
             // If the extras are absent or hold no InviteUserInfo, the exception leaves
             // inviteUserInfo null, which leads to add friend.
             try {
-                inviteUserInfo = (InviteUserInfo) controller.getActivity().getIntent().getExtras().getSerializable("INVITE_USER_INFO");
+                inviteUserInfo = (InviteUserInfo) controller.getActivity().getIntent().getExtras().getSerializable(ClosetActivity.INVITE_USER_INFO_EXTRA_KEY);
             }catch (Exception e){}
 
             if (inviteUserInfo == null||inviteUserInfo.isInviteAdd) {
@@ -160,7 +160,7 @@ public class ClosetPage extends MallCategoryFragment {
     private void loadDressUpProducts() {
         // The extra may be absent. Each entry becomes a worn item with count 1 owned by the
         // current user, so two entries in one category leave only the last.
-        dressUpProducts = controller.getActivity().getIntent().getParcelableArrayListExtra("BUY_DRESS_UP");
+        dressUpProducts = controller.getActivity().getIntent().getParcelableArrayListExtra(ClosetActivity.BUY_DRESS_UP_EXTRA_KEY);
         if (!CommonUtils.isListEmpty(dressUpProducts)) {
             for (ProductInfo info : dressUpProducts) {
                 ClosetProductInfo productInfo = new ClosetProductInfo();

@@ -20,7 +20,7 @@ public class MallNavigator {
 
     public static void openCloset(Context activity, long uid) {
         Intent intent = new Intent(activity, ClosetActivity.class);
-        intent.putExtra("UID_FLAG", uid);
+        intent.putExtra(ClosetActivity.UID_EXTRA_KEY, uid);
         activity.startActivity(intent);
     }
 
@@ -30,20 +30,20 @@ public class MallNavigator {
      */
     public static void openClosetWithDressUp(Context activity, long uid, List<ProductInfo> products) {
         Intent intent = new Intent(activity, ClosetActivity.class);
-        intent.putExtra("UID_FLAG", uid);
-        intent.putParcelableArrayListExtra("BUY_DRESS_UP", (ArrayList<ProductInfo>) products);
+        intent.putExtra(ClosetActivity.UID_EXTRA_KEY, uid);
+        intent.putParcelableArrayListExtra(ClosetActivity.BUY_DRESS_UP_EXTRA_KEY, (ArrayList<ProductInfo>) products);
         activity.startActivity(intent);
     }
 
     /**
-     * The uid goes under UID_FLAG like the other closet entry points; the whole invite record is
+     * The uid goes under UID_EXTRA_KEY like the other closet entry points; the whole invite record is
      * added as a Serializable.
      */
     public static void openClosetForInvite(Context activity, InviteUserInfo inviteUserInfo) {
         Intent intent = new Intent(activity, ClosetActivity.class);
-        intent.putExtra("UID_FLAG", inviteUserInfo.getUid());
+        intent.putExtra(ClosetActivity.UID_EXTRA_KEY, inviteUserInfo.getUid());
         Bundle bundle = new Bundle();
-        bundle.putSerializable("INVITE_USER_INFO", inviteUserInfo);
+        bundle.putSerializable(ClosetActivity.INVITE_USER_INFO_EXTRA_KEY, inviteUserInfo);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
