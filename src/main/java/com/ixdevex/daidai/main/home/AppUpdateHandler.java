@@ -1,5 +1,6 @@
 package com.ixdevex.daidai.main.home;
 
+import com.ixdevex.daidai.BuildConfig;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
@@ -96,14 +97,14 @@ public class AppUpdateHandler extends BaseController {
     }
 
     /**
-     * Compares each dot-separated part as an integer against "1.1.0". Example: "1.2.0" returns
-     * true at the second part, "1.0.9" returns false, and "1.1" ties on every part and returns
+     * Compares each dot-separated part as an integer against the current version. Example: "1.2.0"
+     * returns true at the second part, "1.0.9" returns false, and "1.1" ties on every part and returns
      * false.
      */
     public static boolean isNewerVersion(String ver) {
         try {
             if (ver != null) {
-                String version = "1.1.0";
+                String version = BuildConfig.VERSION_NAME;
                 String[] split = version.split("\\.");
                 String[] split2 = ver.split("\\.");
                 // A non-numeric part, or more than three parts once the first three tie, throws

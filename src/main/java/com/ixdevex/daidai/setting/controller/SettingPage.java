@@ -1,5 +1,6 @@
 package com.ixdevex.daidai.setting.controller;
 
+import com.ixdevex.daidai.BuildConfig;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Message;
@@ -166,8 +167,8 @@ public class SettingPage extends BaseController {
     }
 
     /**
-     * Compares newVersionName part by part with "1.1.0", and the first differing part decides.
-     * Examples: "1.2.0" gives true, "1.0.9" and "1.1.0" give false. A non-numeric part throws,
+     * Compares newVersionName part by part with the current version, and the first differing part
+     * decides. Examples: "1.2.0" gives true, "1.0.9" and "1.1.0" give false. A non-numeric part throws,
      * which is caught, so the result is false.
      */
     public static boolean isNewerVersion(String newVersionName) {
@@ -175,7 +176,7 @@ public class SettingPage extends BaseController {
         try {
             // 如果相等，则不用更新
             if (newVersionName != null) {
-                String[] curVersionNames = "1.1.0".split("\\.");
+                String[] curVersionNames = BuildConfig.VERSION_NAME.split("\\.");
                 String[] newVersionNames = newVersionName.split("\\.");
                 for (int i = 0; i < newVersionNames.length; i++) {
                     Integer newVersionBody = Integer.valueOf(newVersionNames[i]);

@@ -1,5 +1,6 @@
 package com.ixdevex.daidai.setting.page;
 
+import com.ixdevex.daidai.BuildConfig;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public class AboutDaidaiFragment extends BaseToolbarPage {
         String appName = controller.activity.getResources().getString(R.string.daidai_version);
         versionText = (TextView) rootView.findViewById(R.id.tv_name);
         // development builds also show the build number and the server environment
-        String appVersion = "localDevelop".equals(AppConfig.channel) ? "1.1.0" + "(1108)(" + (UrlConfig.environment == UrlConfig.Environment.PRODUCT ? "product" : "stage") + ")" : "1.1.0";
+        String appVersion = "localDevelop".equals(AppConfig.channel) ? BuildConfig.VERSION_NAME + "(" + BuildConfig.VERSION_CODE + ")(" + (UrlConfig.environment == UrlConfig.Environment.PRODUCT ? "product" : "stage") + ")" : BuildConfig.VERSION_NAME;
         // Every "%" in the resource string becomes the version plus the channel code. For example,
         // "Version %" becomes "Version 1.1.0" followed by the UMENG_CHANNEL_CODE value.
         appName = appName.replace("%", appVersion + CommonUtils.getChannelCode(controller.activity, "UMENG_CHANNEL_CODE"));

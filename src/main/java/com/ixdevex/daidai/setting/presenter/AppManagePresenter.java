@@ -1,5 +1,6 @@
 package com.ixdevex.daidai.setting.presenter;
 
+import com.ixdevex.daidai.BuildConfig;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.proto.AppManage;
 import com.ixdevex.daidai.proto.ProfileSet;
@@ -22,13 +23,13 @@ public class AppManagePresenter extends AppListPresenter {
     }
 
     public void loadAppInfo() {
-        // Sends the channel, OS type 0, the app name from resources and the fixed version "1.1.0",
+        // Sends the channel, OS type 0, the app name from resources and the current version,
         // which is also the version the about page shows.
         AppManage.Request request = AppManage.Request.newBuilder()
                 .setChannel(AppConfig.channel)
                 .setOsType(0)
                 .setProductType(context.context.getResources().getString(R.string.app_name))
-                .setVersionId("1.1.0")
+                .setVersionId(BuildConfig.VERSION_NAME)
                 .build();
         appManageService.manageApps(request, new AppManageCallback(this), new AppManageErrorCallback(this));
     }
