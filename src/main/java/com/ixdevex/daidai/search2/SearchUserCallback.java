@@ -33,7 +33,7 @@ class SearchUserCallback implements NetCallbacks.ResponseConverter {
                 final ResultResponse.Result result = (ResultResponse.Result) object;
 
                 if (response instanceof ResponseBaseModel) {
-                    ((ResponseBaseModel) response).setCode(result.getCode());
+                    response.setCode(result.getCode());
                 }
 
                 if (result.getCode() == ResultResponse.Code.SC_SUCCESS) {

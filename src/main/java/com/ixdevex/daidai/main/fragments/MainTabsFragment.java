@@ -195,10 +195,10 @@ public class MainTabsFragment extends BaseToolbarPage {
             // Totals over 99 need the wider 35dp rectangle, e.g. 3 + 0 + 97 + 0 = 100. Totals up
             // to 99 fit the 20dp oval.
             if (friCount > 99) {
-                layoutParams.width = (int) DensityUtil.dpToPx(controller.activity, 35);
+                layoutParams.width = DensityUtil.dpToPx(controller.activity, 35);
                 friendBadge.setBackgroundResource(R.drawable.white_rectangle_shape);
             } else {
-                layoutParams.width = (int) DensityUtil.dpToPx(controller.activity, 20);
+                layoutParams.width = DensityUtil.dpToPx(controller.activity, 20);
                 friendBadge.setBackgroundResource(R.drawable.white_oval_shape);
             }
             friendBadge.setLayoutParams(layoutParams);

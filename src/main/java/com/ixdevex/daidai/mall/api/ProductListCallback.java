@@ -66,7 +66,7 @@ class ProductListCallback implements NetCallbacks.ResponseConverter {
                         if(CommonUtils.isListEmpty(response.getCategories())){
                             listInfo.setCategoryId(request.getCategoryId());
                         }else {
-                            listInfo.setCategoryId(((ProductCategory) response.getCategories().get(0)).getCategoryId());
+                            listInfo.setCategoryId(response.getCategories().get(0).getCategoryId());
                         }
                         owner.db.delete(ProductListInfo.class, WhereBuilder.b("categoryId", "=", request.getCategoryId()));
                         owner.db.saveOrUpdate(listInfo);

@@ -230,7 +230,7 @@ public class ClosetPage extends MallCategoryFragment {
         // Every "%" in the template is replaced with the username.
         if (profile != null) {
             String txt=getString(R.string.whos_closet).replace("%",profile.getUsername());
-            showShortSnackbar((CharSequence) (txt + ""));
+            showShortSnackbar(txt);
         }
     }
 

@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSON;
 import com.ixdevex.bus.EventBusUtil;
 import com.ixdevex.daidai.R;
 import com.ixdevex.daidai.base.BaseCocos2dxActivity;
-import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.chat.db.ChatMediaPaths;
 import com.ixdevex.daidai.chat.db.ChatMessages;
 import com.ixdevex.daidai.chat.im.handler.ContactFilter;
@@ -74,7 +73,7 @@ public class DressUpHandler extends MallBaseFragment implements Uploader.UploadC
         activity = (BaseCocos2dxActivity) host;
         controller = new ClosetPage(this);
         presenter = new ClosetApi(this);
-        setPage((BaseToolbarPage)controller);
+        setPage(controller);
         setPageFragment(controller);
     }
 

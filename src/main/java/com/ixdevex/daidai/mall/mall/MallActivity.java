@@ -82,9 +82,9 @@ public class MallActivity extends BaseCocos2dxActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // On the first down press of key code 4 (back) while MainActivity is not resumed,
-        // MainActivity is started; the event still goes on to super.
-        if (event.getKeyCode() == 4 && event.getAction() == 0
+        // On the first down press of back while MainActivity is not resumed, MainActivity is
+        // started; the event still goes on to super.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN
                 && event.getRepeatCount() == 0 && !MainActivity.resumed) {
             startActivity(new Intent(this, MainActivity.class));
         }

@@ -1,10 +1,10 @@
 package com.ixdevex.daidai.mall.mall;
 
+import com.ixdevex.daidai.mall.constants.MallConstants;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
 
 import com.ixdevex.daidai.R;
-import com.ixdevex.daidai.base.BaseToolbarPage;
 import com.ixdevex.daidai.mall.mall.shopcart.CartStore;
 import com.ixdevex.daidai.mall.model.ProductInfo;
 import com.ixdevex.daidai.mall.model.ProductListInfo;
@@ -35,7 +35,7 @@ public class MallPresenter extends MallBaseFragment {
         new CartStore(this).clearHistory();
         mallView = new MallView(this, activity.getLayoutInflater(), null);
         dataManager = new MallRequester(this);
-        setPage((BaseToolbarPage) mallView);
+        setPage(mallView);
         requestProductList();
         setPage(mallView);
         requestManager = new ProfileRepository(context);
@@ -116,11 +116,11 @@ public class MallPresenter extends MallBaseFragment {
     }
 
     /**
-     * First request is fixed at category 100, page 1 with 16 items; its reply comes back as 113.
+     * First request is for all categories (CATEGORY_ALL), page 1 with 16 items; its reply comes back as 113.
      */
     public void requestProductList() {
         dataManager.loadProductList(MallProductList.Request.newBuilder()
-                .setCategoryId(100)
+                .setCategoryId(MallConstants.CATEGORY_ALL)
                 .setGender(UserPrefs.getUserGender())
                 .setPageNo(1)
                 .setPageSize(16)

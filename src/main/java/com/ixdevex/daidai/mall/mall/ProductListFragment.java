@@ -321,7 +321,7 @@ public class ProductListFragment extends BaseFragment {
             if (convertView == null) {
                 // New cells are created and sized once. Recycled ones are read back from the view
                 // tag and only get new data.
-                holder = new ProductItemView(activity, (ProductInfo) getItem(position));
+                holder = new ProductItemView(activity, getItem(position));
                 convertView = holder.createView(parent);
                 holder.setItemSize(itemWidth, itemHeight);
             } else {
@@ -329,7 +329,7 @@ public class ProductListFragment extends BaseFragment {
             }
             holder.setPosition(position);
             holder.setShopCart(shopCart);
-            holder.setData((ProductInfo) getItem(position));
+            holder.setData(getItem(position));
             return convertView;
         }
 

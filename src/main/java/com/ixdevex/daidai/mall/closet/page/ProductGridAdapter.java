@@ -76,7 +76,7 @@ public class ProductGridAdapter extends RecyclerView.Adapter {
             }
         } else {
             // With no URL, the image stays on the default placeholder.
-            GenericDraweeHierarchy hierachy = (GenericDraweeHierarchy) holder.closetImage.getHierarchy();
+            GenericDraweeHierarchy hierachy = holder.closetImage.getHierarchy();
             hierachy.setPlaceholderImage(R.mipmap.default_normal);
             holder.closetImage.setImageURI((Uri) null);
         }

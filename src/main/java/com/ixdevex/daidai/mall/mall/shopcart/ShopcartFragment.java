@@ -550,13 +550,13 @@ public class ShopcartFragment extends BaseToolbarPage {
             ShopcartItemHolder holder;
             // Recycled views reuse their holder, but every call binds the current row again.
             if (convertView == null) {
-                holder = new ShopcartItemHolder(activity, (ShopcartRow) getItem(position));
+                holder = new ShopcartItemHolder(activity, getItem(position));
                 convertView = holder.createView(parent);
             } else {
                 holder = (ShopcartItemHolder) convertView.getTag();
             }
 
-            holder.setData((ShopcartRow) getItem(position));
+            holder.setData(getItem(position));
             return convertView;
         }
     }
