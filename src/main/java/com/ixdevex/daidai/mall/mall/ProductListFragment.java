@@ -58,9 +58,8 @@ public class ProductListFragment extends BaseFragment {
         this.shopCart = shopCart;
     }
 
-    public static ProductListFragment newInstance(BaseController context, ProductListInfo param1, int categoryId, CartStore shopCart) {
-        ProductListFragment fragment = new ProductListFragment(context, param1, categoryId, shopCart);
-        return fragment;
+    public static ProductListFragment newInstance(BaseController context, ProductListInfo listInfo, int categoryId, CartStore shopCart) {
+        return new ProductListFragment(context, listInfo, categoryId, shopCart);
     }
 
     @Override

@@ -63,7 +63,6 @@ public class InviteSmsController extends BaseController {
                 context.getResources().getString(R.string.invite_sms_forth)
         };
         Random random = new Random();
-        int size = random.nextInt(words.length);
-        return words[size];
+        return words[random.nextInt(words.length)];
     }
 }

@@ -17,8 +17,7 @@ public class ContactsFragment extends BaseFragment {
     public RecommendController presenter;
 
     public static ContactsFragment newInstance() {
-        ContactsFragment item = new ContactsFragment();
-        return item;
+        return new ContactsFragment();
     }
 
     @Override

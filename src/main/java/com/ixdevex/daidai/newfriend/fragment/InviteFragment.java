@@ -20,8 +20,7 @@ public class InviteFragment extends BaseFragment {
      * public no-argument constructor.
      */
     public static InviteFragment newInstance() {
-        InviteFragment jiance = new InviteFragment();
-        return jiance;
+        return new InviteFragment();
     }
 
     public InviteFragment(){

@@ -15,8 +15,7 @@ public class NewFriendFragment extends BaseFragment {
     public InviteController presenter;
 
     public static NewFriendFragment newInstance(){
-        NewFriendFragment jiance = new NewFriendFragment();
-        return jiance;
+        return new NewFriendFragment();
     }
 
     @Override

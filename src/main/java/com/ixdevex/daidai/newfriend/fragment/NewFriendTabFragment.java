@@ -15,8 +15,7 @@ public class NewFriendTabFragment extends BaseFragment {
     public SuggestionController presenter;
 
     public static NewFriendTabFragment newInstance(){
-        NewFriendTabFragment jiance = new NewFriendTabFragment();
-        return jiance;
+        return new NewFriendTabFragment();
     }
 
     @Override

@@ -15,8 +15,7 @@ public class RequestFragment extends BaseFragment {
     public ContactController presenter;
 
     public static RequestFragment newInstance() {
-        RequestFragment jiance = new RequestFragment();
-        return jiance;
+        return new RequestFragment();
     }
 
     @Override
