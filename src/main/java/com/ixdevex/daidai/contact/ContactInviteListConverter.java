@@ -44,13 +44,12 @@ class ContactInviteListConverter implements ResponseConverter {
                     if (data.is(ContactInviteList.Response.class)) {
                         ContactInviteList.Response response1 = data.unpack(ContactInviteList.Response.class);
 
-                        // Despite the variable name, this holds invite entries.
-                        List<ContactInviteList.InviteUserInfo> blackinfosList = response1.getInviteInfosList();
+                        List<ContactInviteList.InviteUserInfo> inviteInfosList = response1.getInviteInfosList();
                         // An empty or wrong-typed payload leaves inviteInfos as the model
                         // initialises it.
-                        if (!CollectionUtils.isEmpty(blackinfosList)) {
+                        if (!CollectionUtils.isEmpty(inviteInfosList)) {
                             List<InviteUserInfo> list = new ArrayList<>();
-                            for (ContactInviteList.InviteUserInfo contactInfo : blackinfosList) {
+                            for (ContactInviteList.InviteUserInfo contactInfo : inviteInfosList) {
                                 InviteUserInfo deepClone = new InviteUserInfo();
                                 // Each entry is copied into a new InviteUserInfo, and order is
                                 // kept.

@@ -68,11 +68,11 @@ public class GroupInviteController extends AppListPresenter {
             message.setFromto(1);
             message.setMsgStatus(1);
 
-            String list = String.format(context.getString(R.string.group_invite_success),
+            String noticeText = String.format(context.getString(R.string.group_invite_success),
                     context.getString(R.string.you),
                     users);
 
-            message.setMsgText1(list);
+            message.setMsgText1(noticeText);
 
             JsonWrapper jsonWrapper = new JsonWrapper();
             jsonWrapper.putObject("c", JsonEncoder.encode(message.getMsgText1()));
@@ -106,23 +106,23 @@ public class GroupInviteController extends AppListPresenter {
 
         GroupAdd.Request.Builder builder = GroupAdd.Request.newBuilder();
 
-        ContactInfo[] cisa = new ContactInfo[contact.size()];
-        contact.toArray(cisa);
-        List<Long> menid = new ArrayList<>();
+        ContactInfo[] contacts = new ContactInfo[contact.size()];
+        contact.toArray(contacts);
+        List<Long> memberIds = new ArrayList<>();
 
-        StringBuffer strb = new StringBuffer();
+        StringBuffer names = new StringBuffer();
 
-        for (int i = 0; i < cisa.length; i++) {
-            ContactInfo ci = cisa[i];
-            menid.add(ci.uid);
-            if (i > 0) strb.append(",");
-            strb.append(!TextUtils.isEmpty(ci.getAlias()) ? ci.getAlias() : ci.getUsername());
+        for (int i = 0; i < contacts.length; i++) {
+            ContactInfo ci = contacts[i];
+            memberIds.add(ci.uid);
+            if (i > 0) names.append(",");
+            names.append(!TextUtils.isEmpty(ci.getAlias()) ? ci.getAlias() : ci.getUsername());
         }
 
-        builder.addAllMembers(menid);
+        builder.addAllMembers(memberIds);
         builder.setGroupName(groupName);
         GroupAdd.Request request = builder.build();
-        requester.createGroup(request, new GroupInviteSuccessCallback(this, strb), new GroupInviteErrorCallback(this));
+        requester.createGroup(request, new GroupInviteSuccessCallback(this, names), new GroupInviteErrorCallback(this));
     }
 
     /**
@@ -141,25 +141,25 @@ public class GroupInviteController extends AppListPresenter {
      */
     public void addMembers(int groupid, Collection<ContactInfo> contact){
 
-        ContactInfo[] cisa = new ContactInfo[contact.size()];
-        contact.toArray(cisa);
-        List<Long> menid = new ArrayList<>();
+        ContactInfo[] contacts = new ContactInfo[contact.size()];
+        contact.toArray(contacts);
+        List<Long> memberIds = new ArrayList<>();
 
-        StringBuffer strb = new StringBuffer();
+        StringBuffer names = new StringBuffer();
 
-        for (int i = 0; i < cisa.length; i++) {
-            ContactInfo ci = cisa[i];
-            menid.add(ci.uid);
-            if (i > 0) strb.append(",");
-            strb.append(!TextUtils.isEmpty(ci.getAlias()) ? ci.getAlias() : ci.getUsername());
+        for (int i = 0; i < contacts.length; i++) {
+            ContactInfo ci = contacts[i];
+            memberIds.add(ci.uid);
+            if (i > 0) names.append(",");
+            names.append(!TextUtils.isEmpty(ci.getAlias()) ? ci.getAlias() : ci.getUsername());
         }
 
         GroupAddUsers.Request request = GroupAddUsers.Request.newBuilder()
-                .addAllMembers(menid)
+                .addAllMembers(memberIds)
                 .setGid(groupid)
                 .build();
 
-        requester.addUsers(request, new GroupInviteUsersCallback(this, strb), new GroupInviteFailCallback(this));
+        requester.addUsers(request, new GroupInviteUsersCallback(this, names), new GroupInviteFailCallback(this));
 
 
     }

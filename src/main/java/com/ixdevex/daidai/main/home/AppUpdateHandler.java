@@ -104,18 +104,17 @@ public class AppUpdateHandler extends BaseController {
     public static boolean isNewerVersion(String ver) {
         try {
             if (ver != null) {
-                String version = BuildConfig.VERSION_NAME;
-                String[] split = version.split("\\.");
-                String[] split2 = ver.split("\\.");
+                String[] currentParts = BuildConfig.VERSION_NAME.split("\\.");
+                String[] newParts = ver.split("\\.");
                 // A non-numeric part, or more than three parts once the first three tie, throws
                 // inside the try and yields false.
-                for (int i = 0; i < split2.length; i++) {
-                    Integer valueOf = Integer.valueOf(split2[i]);
-                    Integer valueOf2 = Integer.valueOf(split[i]);
-                    if (valueOf > valueOf2) {
+                for (int i = 0; i < newParts.length; i++) {
+                    Integer newPart = Integer.valueOf(newParts[i]);
+                    Integer currentPart = Integer.valueOf(currentParts[i]);
+                    if (newPart > currentPart) {
                         return true;
                     }
-                    if (valueOf < valueOf2) {
+                    if (newPart < currentPart) {
                         return false;
                     }
                 }

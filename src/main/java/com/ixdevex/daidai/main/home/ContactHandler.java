@@ -84,10 +84,10 @@ public class ContactHandler extends BaseController {
                     new ContactDeleteListener(this, contactInfo));
             break;
         case 10:
-            final ContactInfo contactInfo2 = (ContactInfo) msg.obj;
+            final ContactInfo blacklistContact = (ContactInfo) msg.obj;
             showAlert(getString(R.string.tip_title), getString(R.string.certen_add_black_list),
                     getString(R.string.no), getString(R.string.yes), /* negative click lis */
-                    null, new ContactBlacklistListener(this, contactInfo2));
+                    null, new ContactBlacklistListener(this, blacklistContact));
             break;
         case 11: // 删除联系人
             dismissDialog();

@@ -42,7 +42,7 @@ import org.cocos2dx.lib.ResizeLayout;
 //衣橱
 public class ClosetPage extends MallCategoryFragment {
 
-    private Toolbar toolbar2;
+    private Toolbar closetToolbar;
     private TextView emptyView;
 
     private int selectedCategoryId = -1;
@@ -96,9 +96,9 @@ public class ClosetPage extends MallCategoryFragment {
         // The cast requires the hosting activity to be a BaseCocos2dxActivity, or it throws.
         cocosLayout.addView(((BaseCocos2dxActivity) controller.getActivity()).createGLSurfaceView(true));      //cocos
 
-        toolbar2 = (Toolbar) rootView.findViewById(R.id.dai_main_toolbar);
+        closetToolbar = (Toolbar) rootView.findViewById(R.id.dai_main_toolbar);
         emptyView = (TextView) rootView.findViewById(R.id.tv_category_goods_null);
-        setToolbar(toolbar2);
+        setToolbar(closetToolbar);
         setToolbarVisible(true);
         actionButton = (Button) rootView.findViewById(R.id.bt_action);
 

@@ -50,7 +50,7 @@ public class MallView extends MallCategoryFragment {
     protected RelativeLayout shopcartLayout;
     protected TextView sumText;
     protected TextView cartCountText;
-    protected Toolbar toolbar3;
+    protected Toolbar mallToolbar;
     private CategoryPagerAdapter categoryPagerAdapter;
     ResizeLayout cocosContainer;
     private LinearLayout rechargeLayout;
@@ -68,13 +68,13 @@ public class MallView extends MallCategoryFragment {
         // The cocos GL surface lives inside rlCocos, so the activity must be a
         // BaseCocos2dxActivity.
         cocosContainer.addView(((BaseCocos2dxActivity) controller.getActivity()).createGLSurfaceView(true));
-        toolbar3 = (Toolbar) rootView.findViewById(R.id.dai_main_toolbar);
+        mallToolbar = (Toolbar) rootView.findViewById(R.id.dai_main_toolbar);
         shopcartIcon = (ImageView) rootView.findViewById(R.id.fabShop);
         cartCountText = (TextView) rootView.findViewById(R.id.tvCount);
         sumText = (TextView) rootView.findViewById(R.id.tvSum);
         rechargeLayout = (LinearLayout) rootView.findViewById(R.id.flRecharge);
         shopcartLayout = (RelativeLayout) rootView.findViewById(R.id.flShopcart);
-        setToolbar(toolbar3);
+        setToolbar(mallToolbar);
         setToolbarVisible(true);
         productListMap = new HashMap<>();
         shopcartManager = new CartStore(controller);

@@ -58,20 +58,20 @@ public class InviteController extends BaseController {
                             if (invite == null) {
                                 continue;
                             }
-                            InviteUserInfo exist = db.selector(InviteUserInfo.class).where("uid", "=", invite.uid).findFirst();
-                            ContactInfo q = db.findById(ContactInfo.class, invite.getUid());
+                            InviteUserInfo storedInvite = db.selector(InviteUserInfo.class).where("uid", "=", invite.uid).findFirst();
+                            ContactInfo contact = db.findById(ContactInfo.class, invite.getUid());
                             if (FriendTabsFragment.selectedTab == 0) {
                                 invite.badgeStatus = 1;
                             }
-                            if(q==null){
-                                if (exist == null) {
+                            if(contact==null){
+                                if (storedInvite == null) {
                                     db.save(invite);
                                 } else {
-                                    invite.isInviteAdd = exist.isInviteAdd;
+                                    invite.isInviteAdd = storedInvite.isInviteAdd;
                                     db.update(invite);
                                 }
                             }else{
-                                if (q.getStatus() == 0) {
+                                if (contact.getStatus() == 0) {
                                     invite.isInviteAdd = true;
                                 }
                                 db.update(invite);

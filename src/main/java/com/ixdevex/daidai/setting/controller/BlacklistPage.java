@@ -91,14 +91,14 @@ public class BlacklistPage extends BaseController {
                 // record.
                 ContactDelBlackResponse blackListResponse = (ContactDelBlackResponse) msg.obj;
                 int position = msg.arg1;
-                int d_uid = msg.arg2;
+                int blackUid = msg.arg2;
                 blacklistView.showLongSnackbar(R.string.delete_black_success);
                 // The row is removed before the database delete; a database failure is only
                 // logged, so the list and the stored records can differ.
                 blacklistView.removeItem(position);
                 try {
                     //修改数据库黑名单
-                    db.deleteById(BlackContactInfo.class, d_uid);
+                    db.deleteById(BlackContactInfo.class, blackUid);
                 } catch (DbException e) {
                     e.printStackTrace();
                 }

@@ -123,25 +123,25 @@ public class SettingPage extends BaseController {
                 break;
             case 110:
                 final View v = LayoutInflater.from(activity).inflate(R.layout.chat_setting_set_groupname_dialog, null);
-                final EditText gnEditText = (EditText) v.findViewById(R.id.etGroupName);
+                final EditText nickEditText = (EditText) v.findViewById(R.id.etGroupName);
                 // Prefills the current nickname and puts the cursor at its end.
                 if (!TextUtils.isEmpty(UserPrefs.getUserName())) {
-                    gnEditText.setText(UserPrefs.getUserName());
+                    nickEditText.setText(UserPrefs.getUserName());
                 }
-                Selection.setSelection(gnEditText.getText(), gnEditText.getText()
+                Selection.setSelection(nickEditText.getText(), nickEditText.getText()
                         .length());
-                gnEditText.setSelected(true);
-                gnEditText.requestFocus();
-                gnEditText.setHint(R.string.please_input_new_nick);
-                ((ImageView) v.findViewById(R.id.iv_empty)).setOnClickListener(new ClearEditTextListener(this, gnEditText));
+                nickEditText.setSelected(true);
+                nickEditText.requestFocus();
+                nickEditText.setHint(R.string.please_input_new_nick);
+                ((ImageView) v.findViewById(R.id.iv_empty)).setOnClickListener(new ClearEditTextListener(this, nickEditText));
 
-                gnEditText.addTextChangedListener(new NickTextWatcher(this, gnEditText));
+                nickEditText.addTextChangedListener(new NickTextWatcher(this, nickEditText));
                 new AlertDialog.Builder(activity).setTitle(R.string.edit_nick)
-                        .setView(v).setPositiveButton(R.string.ok, new NickSaveListener(this, gnEditText))
+                        .setView(v).setPositiveButton(R.string.ok, new NickSaveListener(this, nickEditText))
                         .setNegativeButton(R.string.cancel, null)
                         .create().show();
                 // The keyboard is requested 200 ms after show(), not during it.
-                postDelayed(new ShowKeyboardTask(this, gnEditText), 200);
+                postDelayed(new ShowKeyboardTask(this, nickEditText), 200);
                 break;
             case 111:
                 showAlert(R.string.nick_set_success);
