@@ -96,10 +96,10 @@ public class PushDispatcher {
                     // In this branch fuid and gid are strings. The pass-through branch puts them
                     // as longs, so readers must accept both types.
                     intent.putExtra("fuid", aps.getString("s"));
-                    String groupId2 = aps.getString("g");
+                    String groupId = aps.getString("g");
                     // The string "0" means no group, and gid is omitted.
-                    if (!"0".equals(groupId2)) {
-                        intent.putExtra("gid",groupId2);
+                    if (!"0".equals(groupId)) {
+                        intent.putExtra("gid",groupId);
                     }
                     if (!TextUtils.isEmpty(push_id)) {
                         intent.putExtra("p", push_id);

@@ -1046,27 +1046,27 @@ public class ChatMessageHandler2 implements MessageProcessor {
                             // and "5,<self uid>,8".
                             StringBuffer userNs = new StringBuffer(); // 被邀请者的显示名字
                             StringBuffer userIds = new StringBuffer(); // 被邀请者的uid
-                            boolean isInButNoExit = false; // 自己是否在被邀请者中
+                            boolean selfInvited = false; // 自己是否在被邀请者中
                             for (int j = 0; j < u.length; j++) {
-                                String inustringi = u[j].getString("nameInGroup");
-                                inustringi = JsonEncoder.decode(inustringi);
+                                String inviteeName = u[j].getString("nameInGroup");
+                                inviteeName = JsonEncoder.decode(inviteeName);
                                 GroupUser mu = new GroupUser();
                                 mu.setUid(u[j].getLong("uid"));
                                 if (UserPrefs.getUserId() == mu.getUid()) {
-                                    isInButNoExit = true;
+                                    selfInvited = true;
                                 }
                                 if (j == 0) {
                                     if (mu.getUid() == UserPrefs.getUserId()) {
-                                        inustringi = context.getString(R.string.me);
+                                        inviteeName = context.getString(R.string.me);
                                     }
-                                    userNs.append(inustringi);
+                                    userNs.append(inviteeName);
                                     userIds.append(mu.getUid());
                                 } else {
                                     userNs.append(",");
                                     if (mu.getUid() == UserPrefs.getUserId()) {
-                                        inustringi = context.getString(R.string.me);
+                                        inviteeName = context.getString(R.string.me);
                                     }
-                                    userNs.append(inustringi);
+                                    userNs.append(inviteeName);
                                     userIds.append(",").append(mu.getUid());
                                 }
                                 mus.add(mu);
@@ -1077,7 +1077,7 @@ public class ChatMessageHandler2 implements MessageProcessor {
 
                             // When the current user is among the invitees, the group metadata is
                             // refreshed from the message and createTime is set to the local clock.
-                            if (isInButNoExit) { // 自己被邀请入群，更新群信息
+                            if (selfInvited) { // 自己被邀请入群，更新群信息
                                 groupInfo.setGroupName(JsonEncoder.decode(json.getString("groupName")));
                                 groupInfo.setGroupAvatar(json.getString("groupAvatar"));
                                 groupInfo.setGroupBackground(json.getString("groupBackground"));
@@ -1131,8 +1131,8 @@ public class ChatMessageHandler2 implements MessageProcessor {
                     }
                 }
             }
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
