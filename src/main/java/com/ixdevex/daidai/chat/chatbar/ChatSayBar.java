@@ -78,8 +78,8 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
         drawer.openDrawer();
     }
 
-    public void setPanelHeight(final int y) {
-        iconPanel.setBackgroundAlpha(y);
+    public void setPanelAlpha(final int alpha) {
+        iconPanel.setBackgroundAlpha(alpha);
     }
 
     public ChatSayBar(Context context, AttributeSet attrs) {
@@ -446,8 +446,8 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
         updateInputState();
     }
 
-    public void setMusicTitle(String title) {
-        musicPanel.loadMusicState(title);
+    public void setMusicKey(String musicKey) {
+        musicPanel.loadMusicState(musicKey);
     }
 
     public boolean isVoiceMode() {

@@ -15,7 +15,7 @@ class DrawerAlphaHandler
     }
 
     @Override
-    public void onBackgroundAlpha(int topMargin) {
-        sayBar.setPanelHeight(topMargin);
+    public void onBackgroundAlpha(int alpha) {
+        sayBar.setPanelAlpha(alpha);
     }
 }

@@ -37,7 +37,7 @@ public class DrawerBar
 
         drawer.setOnDrawerOpenListener(new DrawerOpenHandler(this));
 
-        drawer.setmOnDrawerBgAlphaListener(new DrawerAlphaHandler(this, sayBar));
+        drawer.setOnDrawerBgAlphaListener(new DrawerAlphaHandler(this, sayBar));
 
         // Puts the drawer in its reset state at start. DrawerCloseHandler repeats this after every
         // close.

@@ -34,14 +34,14 @@ public class GroupChatManager extends ChatDataSource {
 		this.dao = new GroupChatDao(host.getActivity(), groupId);
 	}
 
-	public void queryRecordsAsync(List<ChatModel> chatModels, long catelogyId, int count, long requestFront) {
+	public void queryRecordsAsync(List<ChatModel> chatModels, long groupId, int count, long beforeTime) {
 		// The executor is created lazily and shared with loadUserLastMessages, so whichever runs
 		// first picks the thread factory. One thread runs tasks in submission order, and results
 		// reach host as message 18.
 		if (executor == null) {
 			executor = Executors.newSingleThreadExecutor(new RecordQueryThreadFactory(this));
 		}
-		executor.submit(new QueryRecordsTask(this, catelogyId, count, requestFront));
+		executor.submit(new QueryRecordsTask(this, groupId, count, beforeTime));
 	}
 
 	public List<ChatModel> appendRecords(List<ChatModel> list, long uid, int count) {
@@ -53,11 +53,11 @@ public class GroupChatManager extends ChatDataSource {
 		return list;
 	}
 
-	public List<ChatModel> queryRecords(long groupId, int count, long requestFront) {
+	public List<ChatModel> queryRecords(long groupId, int count, long beforeTime) {
 		List<ChatModel> items = new ArrayList<ChatModel>();
 		List<ChatModel> models = null;
 		try {
-			models = dao.queryRecordsBefore(count, requestFront);
+			models = dao.queryRecordsBefore(count, beforeTime);
 
 		} catch (Exception e) {
 			e.printStackTrace();

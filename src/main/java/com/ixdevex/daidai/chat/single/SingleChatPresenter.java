@@ -30,18 +30,18 @@ public class SingleChatPresenter extends ChatDataSource {
     protected ChatSceneService sceneApi;
     protected BaseController host;
 
-    public SingleChatPresenter(BaseController host, long session) {
+    public SingleChatPresenter(BaseController host, long friendUid) {
         super(host);
         this.host = host;
-        this.friendUid = session;
+        this.friendUid = friendUid;
         dataStore = new ChatDataStore(host.getActivity());
         sceneApi = new ChatSceneServiceImpl(host.getActivity(), dataStore);
     }
 
     @Override
-    public List<ChatModel> loadMessages(long skip) {
+    public List<ChatModel> loadMessages(long msgWith) {
         // The store uses this value as msgWith.
-        return this.dataStore.loadSubtypeThreeRecords(skip);
+        return this.dataStore.loadSubtypeThreeRecords(msgWith);
     }
 
     @Override
@@ -67,23 +67,22 @@ public class SingleChatPresenter extends ChatDataSource {
         this.dataStore.updateMessageText(model);
     }
 
-    public List<ChatModel> appendChatRecords(List<ChatModel> chatRecords, long skip, int amount) {
-        // Long.MAX_VALUE places no time bound, so the newest records load. skip is used as
-        // msgWith.
-        List<ChatModel> result = loadChatRecordsWithTimeHeaders(skip, amount, Long.MAX_VALUE);
+    public List<ChatModel> appendChatRecords(List<ChatModel> chatRecords, long msgWith, int amount) {
+        // Long.MAX_VALUE places no time bound, so the newest records load.
+        List<ChatModel> result = loadChatRecordsWithTimeHeaders(msgWith, amount, Long.MAX_VALUE);
         if (CommonUtils.isListNotEmpty(result)) {
             chatRecords.addAll(result);
         }
         return chatRecords;
     }
 
-    public void loadChatRecordsAsync(long skip, int limit, long beforeTime, int requestId) {
+    public void loadChatRecordsAsync(long msgWith, int limit, long beforeTime, int requestId) {
         // Created lazily. With one thread, queries run in submit order. Whichever method creates
         // the executor first picks its thread factory.
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor(new QueryThreadFactory(this));
         }
-        executor.submit(new QueryChatRecordsTask(this, skip, limit, beforeTime, requestId));
+        executor.submit(new QueryChatRecordsTask(this, msgWith, limit, beforeTime, requestId));
     }
 
     List<ChatModel> loadChatRecordsWithTimeHeaders(long msgWith, int limit, long beforeTime) {
@@ -152,14 +151,14 @@ public class SingleChatPresenter extends ChatDataSource {
         }
     }
 
-    public void saveDraft(long session, String draft) {
+    public void saveDraft(long msgWith, String draft) {
         // The draft is kept in the chat list's row for the friend.
-        ChatListManager.getInstance().saveDraftByUid(session, draft);
+        ChatListManager.getInstance().saveDraftByUid(msgWith, draft);
     }
 
     /** The friend's messages count as seen: the chat list's badge goes. */
-    public void markRead(long session) {
-        this.dataStore.markChatSeen(session);
+    public void markRead(long msgWith) {
+        this.dataStore.markChatSeen(msgWith);
     }
 
     public JsonWrapper getDraft(long msgWith) {

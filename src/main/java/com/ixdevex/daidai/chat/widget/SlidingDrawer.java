@@ -47,7 +47,7 @@ public class SlidingDrawer extends LinearLayout {
         closeListener = listener;
     }
 
-    public void setmOnDrawerBgAlphaListener(OnDrawerBgAlphaListener listener) {
+    public void setOnDrawerBgAlphaListener(OnDrawerBgAlphaListener listener) {
         alphaListener = listener;
     }
 

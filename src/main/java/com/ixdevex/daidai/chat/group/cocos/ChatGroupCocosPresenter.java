@@ -90,7 +90,7 @@ public class ChatGroupCocosPresenter extends ChatBase {
 
         restoreInputDraft();
 
-        chatView.getSayBar().setMusicTitle("G" + groupId);
+        chatView.getSayBar().setMusicKey("G" + groupId);
 
         ChatInputDraft draft = ChatListManager.getInstance().findChatByGid(groupId);
 

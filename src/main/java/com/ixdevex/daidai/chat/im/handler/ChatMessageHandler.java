@@ -21,11 +21,11 @@ public class ChatMessageHandler implements Repository {
     @Override
     public Object query(int subType, String liveId, String msgId) {
         ChatModel ret = null;
-        ChatListManager imHandler = ChatListManager.getInstance();
+        ChatListManager chatListManager = ChatListManager.getInstance();
         if (subType == 0) {//用户消息
             try {
-                DbManager the = ChatMessages.getDefaultDb();
-                ret = the.selector(ChatModel.class)
+                DbManager db = ChatMessages.getDefaultDb();
+                ret = db.selector(ChatModel.class)
                         .where("msgId", "=", msgId).findFirst();
                 // When no row matches, nothing is updated or synced and no event is posted.
                 if (ret == null)
@@ -34,9 +34,9 @@ public class ChatMessageHandler implements Repository {
                 ret.setMsgId(msgId);
                 ret.setMsgStatus(2);
                 // Only the msgStatus column is written, and the row is matched on msgId.
-                the.update(ret, "msgId", ret.getMsgId(), "msgStatus");// obj,whereColumnName,whereColumnvalue
+                db.update(ret, "msgId", ret.getMsgId(), "msgStatus");// obj,whereColumnName,whereColumnvalue
                 //更新
-                imHandler.syncByUid(ret.getMsgWith());
+                chatListManager.syncByUid(ret.getMsgWith());
 
                 // The event is posted after the update and the list sync, so listeners read the
                 // new status.
@@ -58,7 +58,7 @@ public class ChatMessageHandler implements Repository {
                 ret.setMsgStatus(2);
                 db.update(ret, "msgId", msgId, "msgStatus");// obj,whereColumnName,whereColumnvalue
 
-                imHandler.syncByGroupId(Long.parseLong(liveId));//更新
+                chatListManager.syncByGroupId(Long.parseLong(liveId));//更新
 
                 EventBusUtil.post(new ChatReceivedEvent());
             } catch (Exception e) {
@@ -74,7 +74,7 @@ public class ChatMessageHandler implements Repository {
     @Override
     public Object queryWithFlag(int subType, String liveId, String msgId, boolean flag) {
         ChatModel ret = null;
-        ChatListManager imHandler = ChatListManager.getInstance();
+        ChatListManager chatListManager = ChatListManager.getInstance();
         if (subType == 0) {//用户消息
             try {
                 DbManager db = ChatMessages.getDefaultDb();
@@ -87,7 +87,7 @@ public class ChatMessageHandler implements Repository {
                 ret.setMsgStatus(1);
                 db.update(ret, "msgId", ret.getMsgId(), "msgStatus");// obj,whereColumnName,whereColumnvalue
                 //更新
-                imHandler.syncByUid(ret.getMsgWith());
+                chatListManager.syncByUid(ret.getMsgWith());
 
                 EventBusUtil.post(new ChatReceivedEvent());
             } catch (Exception e) {
@@ -105,7 +105,7 @@ public class ChatMessageHandler implements Repository {
                 ret.setMsgStatus(1);
                 db.update(ret, "msgId", msgId, "msgStatus");// obj,whereColumnName,whereColumnvalue
 
-                imHandler.syncByGroupId(Long.parseLong(liveId));//更新
+                chatListManager.syncByGroupId(Long.parseLong(liveId));//更新
 
                 EventBusUtil.post(new ChatReceivedEvent());
             } catch (Exception e) {

@@ -73,7 +73,7 @@ public class ChatSingleCocosPresenter extends ChatBase {
         restoreInputDraft();//恢复输入框草稿
 
         // For example, uid 42 gives the session key "U42".
-        view.getSayBar().setMusicTitle("U" + uid);
+        view.getSayBar().setMusicKey("U" + uid);
 
         ChatInputDraft inputDraft = ChatListManager.getInstance().findChatByUid(uid);
 
