@@ -148,13 +148,13 @@ public abstract class ChatBase extends BaseController implements
                 startVoiceRecord();
                 break;
 
-            case 41: // 结束录音
-                chatPanel.getSayBar().onRecordStop();
+            case 41: // 取消录音
+                chatPanel.getSayBar().onRecordCancel();
                 stopVoiceRecord();
                 break;
 
-            case 42: // 取消录音
-                chatPanel.getSayBar().onRecordCancel();
+            case 42: // 结束录音
+                chatPanel.getSayBar().onRecordStop();
                 onVoiceStopped();
                 break;
 
