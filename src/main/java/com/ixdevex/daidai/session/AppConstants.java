@@ -2,5 +2,5 @@ package com.ixdevex.daidai.session;
 
 public class AppConstants {
     /** False while the server offers a newer version of the app. */
-    public static boolean enabled = true;
+    public static boolean isLatestVersion = true;
 }

@@ -48,7 +48,7 @@ public class ActivityUtils {
     /**
      * Any failure creating or showing the overlay is swallowed, and nothing is shown.
      */
-    public static void showWeightPopup(BaseToolbarPage page, int id) {
+    public static void showGuideOverlay(BaseToolbarPage page, int id) {
         try {
             GuideOverlay guideOverlay = GuideOverlay.create(page, id);
             guideOverlay.show();

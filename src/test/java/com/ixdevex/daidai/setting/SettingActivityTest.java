@@ -80,7 +80,7 @@ public class SettingActivityTest {
             signedIn.state.versionUrl = "http://127.0.0.1/daidai.apk";
         }
         tapRow(list, 8);
-        idleUntil(() -> !AppConstants.enabled);
+        idleUntil(() -> !AppConstants.isLatestVersion);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.app_update_tip), shadowOf(offer).getTitle().toString());
         // the download link sits on the "OK" button
@@ -90,7 +90,7 @@ public class SettingActivityTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://127.0.0.1/daidai.apk", view.getDataString());
-        AppConstants.enabled = true;
+        AppConstants.isLatestVersion = true;
     }
 
     @Test

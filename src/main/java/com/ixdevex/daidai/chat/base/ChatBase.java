@@ -1318,7 +1318,7 @@ public abstract class ChatBase extends BaseController implements
 
     public void showGuide() {
         try {
-            ActivityUtils.showWeightPopup(chatPanel, R.layout.chat_guide);
+            ActivityUtils.showGuideOverlay(chatPanel, R.layout.chat_guide);
         } catch (Exception e) {
             e.printStackTrace();
         }

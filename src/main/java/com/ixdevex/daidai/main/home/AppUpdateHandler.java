@@ -60,7 +60,7 @@ public class AppUpdateHandler extends BaseController {
                     String server = appManagerResponse.getVersionCode();
                     if (!TextUtils.isEmpty(server)) {
                         if(isNewerVersion(server)) {
-                            AppConstants.enabled = false;
+                            AppConstants.isLatestVersion = false;
                             if (TextUtils.isEmpty(appManagerResponse.getDescription())) {
                                 // With no description, the message is empty and the listener sits
                                 // on the last, ok button.
@@ -74,14 +74,14 @@ public class AppUpdateHandler extends BaseController {
                                         null, new UpdateDetailListener(this, appManagerResponse));
                             }
                         } else {
-                            AppConstants.enabled = true;
+                            AppConstants.isLatestVersion = true;
                         }
                     } else {
-                        AppConstants.enabled = true;
+                        AppConstants.isLatestVersion = true;
                     }
 
                 }else{
-                    AppConstants.enabled = true;
+                    AppConstants.isLatestVersion = true;
                 }
                 break;
         }

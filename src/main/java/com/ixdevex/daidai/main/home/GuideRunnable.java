@@ -18,9 +18,9 @@ class GuideRunnable implements Runnable {
     public void run() {
         // Gender 1 shows the boy layout; any other value, including unset, shows the girl layout.
         if (UserPrefs.getUserGender() == 1) {
-            ActivityUtils.showWeightPopup(handler.tabsPage, R.layout.main_guide_boy);
+            ActivityUtils.showGuideOverlay(handler.tabsPage, R.layout.main_guide_boy);
         } else {
-            ActivityUtils.showWeightPopup(handler.tabsPage, R.layout.main_guide_girl);
+            ActivityUtils.showGuideOverlay(handler.tabsPage, R.layout.main_guide_girl);
         }
     }
 }

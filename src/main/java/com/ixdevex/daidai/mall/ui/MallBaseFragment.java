@@ -113,9 +113,9 @@ public class MallBaseFragment extends BaseController {
             if (this instanceof MallPresenter) {
                 // Only gender 1 gets the boy layout; any other value gets the girl layout.
                 if (UserPrefs.getUserGender() == 1) {// 男孩
-                    ActivityUtils.showWeightPopup(pageFragment, R.layout.mall_guide_boy);
+                    ActivityUtils.showGuideOverlay(pageFragment, R.layout.mall_guide_boy);
                 } else {// 女孩
-                    ActivityUtils.showWeightPopup(pageFragment, R.layout.mall_guide_girl);
+                    ActivityUtils.showGuideOverlay(pageFragment, R.layout.mall_guide_girl);
                 }
             }
         } catch (Exception e) {

@@ -94,7 +94,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingH
             } else {
                 value.setText("");
             }
-            newBadge.setVisibility(label == R.string.soft_update && showNewBadge && !AppConstants.enabled ? View.VISIBLE : View.GONE);
+            newBadge.setVisibility(label == R.string.soft_update && showNewBadge && !AppConstants.isLatestVersion ? View.VISIBLE : View.GONE);
         }
     }
 

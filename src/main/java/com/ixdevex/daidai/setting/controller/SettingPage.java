@@ -67,12 +67,12 @@ public class SettingPage extends BaseController {
             case 114:
                 dismissDialog();
                 AppManagerResponse appManagerResponse = (AppManagerResponse) msg.obj;
-                // AppConstants.enabled is false only when the server reports a newer version;
+                // AppConstants.isLatestVersion is false only when the server reports a newer version;
                 // every other result sets it back to true.
                 if (appManagerResponse.code == ResultResponse.Code.SC_SUCCESS) {
                     if (!TextUtils.isEmpty(appManagerResponse.getVersionCode())) {
                         if (isNewerVersion(appManagerResponse.getVersionCode())) {
-                            AppConstants.enabled = false;
+                            AppConstants.isLatestVersion = false;
                             if (TextUtils.isEmpty(appManagerResponse.getDescription())) {
                                 // Without a description the buttons are passed as cancel then ok;
                                 // the link listener goes in the second slot, so in both branches
@@ -83,16 +83,16 @@ public class SettingPage extends BaseController {
                             }
 
                         } else {
-                            AppConstants.enabled = true;
+                            AppConstants.isLatestVersion = true;
                             showAlert(activity.getResources().getString(R.string.already_newest), null, activity.getResources().getString(R.string.ok), activity.getResources().getString(R.string.cancel), null, null);
                         }
                     } else {
-                        AppConstants.enabled = true;
+                        AppConstants.isLatestVersion = true;
                         showAlert(activity.getResources().getString(R.string.already_newest), null, activity.getResources().getString(R.string.ok), activity.getResources().getString(R.string.cancel), null, null);
                     }
 
                 } else {
-                    AppConstants.enabled = true;
+                    AppConstants.isLatestVersion = true;
                 }
                 break;
             case 104:
