@@ -252,7 +252,8 @@ public class ChatSayBar extends AutoHeightLayout implements TextWatcher, View.On
     }
 
     /**
-     * The keyboard check comes first. The open panel is closed only when keyboardState is not KEYBOARD_STATE_BOTH.
+     * The keyboard check comes first. The open panel is closed only when keyboardState is not
+     * KEYBOARD_STATE_BOTH.
      * If neither applies, nothing happens.
      */
     public void handleBackPress() {

@@ -37,7 +37,6 @@ public class MallPresenter extends MallBaseFragment {
         dataManager = new MallRequester(this);
         setPage(mallView);
         requestProductList();
-        setPage(mallView);
         requestManager = new ProfileRepository(context);
         requestProfile();
     }
@@ -116,7 +115,8 @@ public class MallPresenter extends MallBaseFragment {
     }
 
     /**
-     * First request is for all categories (CATEGORY_ALL), page 1 with 16 items; its reply comes back as 113.
+     * First request is for all categories (CATEGORY_ALL), page 1 with 16 items; its reply comes
+     * back as 113.
      */
     public void requestProductList() {
         dataManager.loadProductList(MallProductList.Request.newBuilder()

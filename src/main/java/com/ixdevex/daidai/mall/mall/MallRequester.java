@@ -21,8 +21,9 @@ import com.ixdevex.log.Logger;
 import java.util.List;
 
 /**
- * Wraps MallService calls. All requests share one error listener, MallRefreshCallback; each
- * success callback handles its own response.
+ * Wraps MallService calls. All requests share one error listener, MallRefreshCallback, which a
+ * product-list request precedes with StopLoading for its category; each success callback handles
+ * its own response.
  */
 public class MallRequester extends AppListPresenter {
 

@@ -284,7 +284,7 @@ public class ImMsgResender implements Channel, Runnable {
                                 Logger.info("SMACK", "delete.ImMsgQueueModel=" + (m == null ? "null" : m.getBody()));
 
                                 // Acked: deleted from the store. Unacked: restoreNum above 1 is
-                                // deleted and sent via reportSendFailed. Otherwise the row is updated
+                                // deleted and reported via reportSendFailed. Otherwise the row is updated
                                 // and returns on the next loadAll. Queued online: 0 becomes 1 and
                                 // is kept; queued offline: 1 becomes 2 and is sent.
                                 if (m.isAck()) {
