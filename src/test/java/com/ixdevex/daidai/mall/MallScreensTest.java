@@ -24,7 +24,11 @@ import com.ixdevex.daidai.mall.mall.pay.PayActivity;
 import com.ixdevex.daidai.mall.mall.recharge.RechargeActivity;
 import com.ixdevex.daidai.mall.mall.shopcart.CartStore;
 import com.ixdevex.daidai.mall.mall.shopcart.ShopcartActivity;
+import com.ixdevex.daidai.mall.mall.shopcart.ShopcartController;
+import com.ixdevex.daidai.mall.mall.shopcart.ShopcartFragment2;
+import com.ixdevex.daidai.mall.model.response.OrderResponse;
 import com.ixdevex.daidai.model.download.MallDownloadResponse;
+import com.ixdevex.daidai.proto.ResultResponse;
 import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.server.DaidaiServer;
 import com.ixdevex.server.ServerState;
@@ -97,6 +101,10 @@ public class MallScreensTest {
         scroll.onScroll(grid(2), 96, 4, 100);
         scroll.onScrollStateChanged(grid(2), AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
         until(() -> grid(2).getCount() == 104);
+
+        // a rotation makes the screen anew, and its pages load again
+        mall = MallTestSupport.recreate(mall);
+        until(() -> grid(1) != null && grid(1).getCount() == 4);
     }
 
     @Test
@@ -162,6 +170,11 @@ public class MallScreensTest {
         return d != null && d.isShowing() && activity.getString(textId).equals(String.valueOf(shadowOf(d).getMessage()));
     }
 
+    private static boolean refusedForMoney(Activity activity) {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d != null && activity.getString(R.string.shopcart_fail_money_notenough).equals(String.valueOf(shadowOf(d).getTitle()));
+    }
+
     @Test
     public void buyTheCartWithCoins() throws Exception {
         Activity cart = openCart(1, 2);
@@ -175,13 +188,33 @@ public class MallScreensTest {
     }
 
     @Test
+    public void aBuyWithAnUnknownOutcomeIsQueriedAgainAfterARetry() throws Exception {
+        synchronized (server.state) {
+            me.balance = 12; // the server keeps no order
+        }
+        Activity cart = openCart(1, 2);
+        until(() -> refusedForMoney(cart));
+        Field f = ShopcartFragment2.class.getDeclaredField("presenter");
+        f.setAccessible(true);
+        ShopcartController controller = (ShopcartController) f.get(((ShopcartActivity) cart).getSupportFragmentManager().getFragments().get(0));
+        OrderResponse unknown = new OrderResponse();
+        unknown.setCode(ResultResponse.Code.UNRECOGNIZED);
+        for (int i = 0; i < 2; i++) {
+            // the buy's answer is a code the app does not know: it asks for the order, which is not there
+            controller.handleOrderResponse(unknown);
+            until(() -> dialogSays(cart, R.string.shopcart_buy_fail));
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // retry
+            until(() -> refusedForMoney(cart));
+        }
+    }
+
+    @Test
     public void aCartCostingMoreThanTheBalanceIsRefusedAndOffersRecharge() throws Exception {
         synchronized (server.state) {
             me.balance = 12;
         }
         Activity cart = openCart(1, 2);
-        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && cart.getString(R.string.shopcart_fail_money_notenough)
-                .equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
+        until(() -> refusedForMoney(cart));
         assertEquals(12, balance(server, me));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         until(() -> true);

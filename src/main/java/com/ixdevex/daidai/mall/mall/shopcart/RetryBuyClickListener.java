@@ -12,8 +12,9 @@ class RetryBuyClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Resends the same request object, so the order id is unchanged. No progress dialog is
-        // shown.
+        // Resends the same request object, so the order id is unchanged; it is set again for a
+        // later query. No progress dialog is shown.
+        controller.orderId = controller.pendingBuyRequest.getOrderId();
         controller.buyPresenter.buyOrder(controller.pendingBuyRequest);
     }
 

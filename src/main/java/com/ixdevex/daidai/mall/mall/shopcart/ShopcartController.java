@@ -41,10 +41,10 @@ public class ShopcartController extends BaseController {
     private ProfileApi profileLoader;
 
     /**
-     * Set when a buy is sent, used to query that order when the result code is not recognised, and
-     * cleared once the query answers.
+     * Set when a buy is sent or retried, used to query that order when the result code is not
+     * recognised, and cleared once the query answers.
      */
-    private String orderId;
+    String orderId;
 
     MallRequester buyPresenter;
 
