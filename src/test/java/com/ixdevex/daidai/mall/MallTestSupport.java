@@ -57,6 +57,17 @@ final class MallTestSupport {
         return c.setup().windowFocusChanged(true).get();
     }
 
+    /** Makes an opened screen anew, as a rotation does. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T recreate(T screen) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == screen) {
+                return (T) c.recreate().get();
+            }
+        }
+        throw new IllegalArgumentException("not opened: " + screen);
+    }
+
     static void stop(DaidaiServer server) {
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();

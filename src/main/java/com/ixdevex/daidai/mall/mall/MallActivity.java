@@ -25,7 +25,9 @@ public class MallActivity extends BaseCocos2dxActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // MallView makes the category pages with its controller and cart, which no saved state
+        // holds, so none is restored after a rotation or a restart: MallView makes them again.
+        super.onCreate(null);
         presenter = new MallPresenter(this);
         setContentView(presenter.page.getRootView());
         // Activities held by ActivityStack are finished once the mall page is set up.
