@@ -27,8 +27,8 @@ public class MainActivity extends BaseActivity {
         if (null == savedInstanceState) {
             GroupSettingsFragment fragment = GroupSettingsFragment.newInstance();
             getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+            openChat(getIntent());
         }
-        openChat(getIntent());
     }
 
     @Override

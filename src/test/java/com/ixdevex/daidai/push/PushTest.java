@@ -1,6 +1,7 @@
 package com.ixdevex.daidai.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.ixdevex.daidai.R;
+import com.ixdevex.daidai.chat.single.cocos.ChatSingleCocosActivity;
 import com.ixdevex.daidai.main.MainActivity;
 import com.ixdevex.daidai.main.Social;
 import com.ixdevex.server.ServerState.Account;
@@ -23,8 +25,10 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Getui's client id as the push token, and a pushed message as a notification, through the app's receiver. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +79,12 @@ public class PushTest {
         Intent chat = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(amy.uid, chat.getLongExtra("fuid", 0));
+
+        // it opens the chat once, and not again when a rotation makes the main screen anew
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, chat).setup();
+        assertEquals(ChatSingleCocosActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+        main.recreate();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
         social.stop();
     }
 }
