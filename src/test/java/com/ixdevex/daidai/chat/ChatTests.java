@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -19,6 +22,7 @@ import com.ixdevex.daidai.proto.GroupUserOuterClass.GroupUser;
 import com.ixdevex.daidai.service.ContactService;
 import com.ixdevex.daidai.session.AppConfig;
 import com.ixdevex.daidai.session.UserPrefs;
+import com.ixdevex.daidai.util.AudioRecorder;
 import com.ixdevex.database.DatabaseManager;
 import com.ixdevex.ppim.im.ImManager;
 import com.ixdevex.ppim.im.connection.MessageAttrs;
@@ -38,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,6 +180,19 @@ public class ChatTests {
         ActivityController<T> chat = Robolectric.buildActivity(type, new Intent().putExtra("ID", id)).setup().windowFocusChanged(true);
         await(() -> ((TextView) chat.get().findViewById(R.id.tvName)).getText().length() > 0);
         return chat;
+    }
+
+    /** Holds the record key while the microphone (this test) fills the file, for over a second. */
+    public static void record(Activity chat) throws Exception {
+        View key = chat.findViewById(R.id.rlVoice);
+        long t = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        idle();
+        try (FileOutputStream voice = new FileOutputStream(AudioRecorder.getInstance().getOutputPath())) {
+            voice.write(new byte[2000]);
+        }
+        Thread.sleep(1100);
+        key.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** Runs what the main looper has, delayed posts included. */

@@ -2,6 +2,7 @@ package com.ixdevex.daidai.chat;
 
 import static com.ixdevex.daidai.chat.ChatTests.await;
 import static com.ixdevex.daidai.chat.ChatTests.idle;
+import static com.ixdevex.daidai.chat.ChatTests.record;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -74,6 +75,16 @@ public class GroupChatTest {
         JsonWrapper body = new JsonWrapper(m.getBody());
         assertEquals("@Peer dinner?", JsonEncoder.decode(body.getString("c")));
         assertEquals(String.valueOf(world.peer.uid), body.getStringList("at").get(0));
+    }
+
+    @Test
+    public void eachVoiceMessageReachesTheGroupWithItsOwnLength() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            record(chat);
+            Message m = world.received();
+            assertEquals("2", MessageAttrs.get(m, "mtype"));
+            assertEquals(1, new JsonWrapper(m.getBody()).getInt("voiceduration"));
+        }
     }
 
     @Test

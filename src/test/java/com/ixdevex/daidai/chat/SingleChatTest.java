@@ -2,6 +2,7 @@ package com.ixdevex.daidai.chat;
 
 import static com.ixdevex.daidai.chat.ChatTests.await;
 import static com.ixdevex.daidai.chat.ChatTests.idle;
+import static com.ixdevex.daidai.chat.ChatTests.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -31,7 +30,6 @@ import com.ixdevex.daidai.chat.single.ChatDataStore;
 import com.ixdevex.daidai.chat.single.cocos.ChatSingleCocosActivity;
 import com.ixdevex.daidai.cocos.NativeProtocol;
 import com.ixdevex.daidai.model.single.SingleInfoModel;
-import com.ixdevex.daidai.util.AudioRecorder;
 import com.ixdevex.daidai.util.ProximityAudioPlayer;
 import com.ixdevex.ppim.im.connection.MessageAttrs;
 import com.ixdevex.ppim.im.net.JsonWrapper;
@@ -134,22 +132,9 @@ public class SingleChatTest {
         assertEquals("Me: [Pretty please]", lastRow());
     }
 
-    /** Holds the record key while the microphone (this test) fills the file, for over a second. */
-    private void record() throws Exception {
-        View key = chat.findViewById(R.id.rlVoice);
-        long t = SystemClock.uptimeMillis();
-        key.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        idle();
-        try (FileOutputStream voice = new FileOutputStream(AudioRecorder.getInstance().getOutputPath())) {
-            voice.write(new byte[2000]);
-        }
-        Thread.sleep(1100);
-        key.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
     @Test
     public void voiceIsRecordedUploadedAndTheReplyPlayed() throws Exception {
-        record();
+        record(chat);
         Message m = world.received();
         assertEquals("2", MessageAttrs.get(m, "mtype"));
         String url = new JsonWrapper(m.getBody()).getString("c");
@@ -171,7 +156,7 @@ public class SingleChatTest {
     @Test
     public void aFailedMessageIsResentFromItsBubble() throws Exception {
         System.setProperty("daidai.server", "http://127.0.0.1:1");
-        record();
+        record(chat);
         await(() -> last().getMsgStatus() == 2);
         System.setProperty("daidai.server", world.http.url);
         row(rows() - 1).findViewById(R.id.llResend).performClick();

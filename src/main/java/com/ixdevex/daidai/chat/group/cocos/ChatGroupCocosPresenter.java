@@ -267,13 +267,13 @@ public class ChatGroupCocosPresenter extends ChatBase {
 
     @Override
     protected void onVoiceStopped() {
-        // Any queued handler message 31 is removed. A recording is discarded when the file is 1000
-        // bytes or less, or the duration is under one second. Elapsed ms / 1000 truncates, e.g.
-        // 999 ms gives 0.
+        // Any queued handler message 31 is removed and the recorder stopped, so that the next
+        // recording starts anew. A recording is discarded when the file is 1000 bytes or less, or
+        // the duration is under one second. Elapsed ms / 1000 truncates, e.g. 999 ms gives 0.
         removeMessages(31);
 
         String path = AudioRecorder.getInstance().getOutputPath();
-        int duration = (int) (AudioRecorder.getInstance().getElapsedTime() / 1000);
+        int duration = (int) (AudioRecorder.getInstance().stopRecording() / 1000);
 
         if (path == null || new File(path).length() <= 1000 || duration <= 0) {
             chatView.getSayBar().resetRecording();
