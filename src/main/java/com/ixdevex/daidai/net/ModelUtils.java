@@ -7,9 +7,8 @@ import java.lang.reflect.Method;
  */
 public class ModelUtils {
     /**
-     * Copies each public getX() value into every public setter on target whose name starts with
-     * set and ends with X. A pair that throws is skipped; a null src or target prints the stack
-     * trace and copies nothing.
+     * Copies each public getX() value into the public setX on target. A pair that throws is
+     * skipped; a null src or target prints the stack trace and copies nothing.
      */
     public static void objToObj(Object src,Object target) {
         try {
@@ -27,8 +26,8 @@ public class ModelUtils {
                         String field = name.substring(3);
                         for (Method mt:methodTarget) {
                             String nameTarget = mt.getName();
-                            if (nameTarget.startsWith("set") && nameTarget.endsWith(field)) {
-                                // The getter runs once for each setter it matches.
+                            if (nameTarget.equals("set" + field)) {
+                                // The getter runs once for each setter of that name.
                                 mt.invoke(target,m.invoke(src));
                             }
                         }
