@@ -10,12 +10,10 @@ class CheckPhoneErrorCallback implements NetCallbacks.ErrorListener {
         this.owner = owner;
     }
 
-    /**
-     * Errors are ignored: no message is sent, not even 3.
-     */
     @Override
     public void onError(Object errors) {
-
-
+        // The same pair as the other error handlers: 3, then 1004.
+        owner.context.sendEmptyMessage(3);
+        owner.context.sendEmptyMessage(1004);
     }
 }
